@@ -1,0 +1,72 @@
+package app.ads;
+
+import android.content.Context;
+import android.os.RemoteException;
+import android.view.View;
+
+import client.ClientSettings;
+
+import com.google.android.gms.internal.ads.zzfaf;
+
+import java.util.concurrent.ExecutionException;
+
+import wrapper.WrappedObject;
+
+public final class BannerRtbAdapterWrapper implements AdapterLoader {
+    public final Context context;
+    public final BannerComponentFactory requestHelper;
+    public InterscrollerAd adapterResult;
+    public View interscrollerView;
+
+    public BannerRtbAdapterWrapper(Context context, BannerComponentFactory requestHelper) {
+        this.context = context;
+        this.requestHelper = requestHelper;
+    }
+
+    @Override
+    public final Object buildAd(AdRequestConfig requestConfig, com.google.android.gms.internal.ads.c0_2 adResponse, AdapterCallbacks callbacks) throws zzfaf {
+        View adView;
+        if (!(Boolean) ClientSettings.INSTANCE.flagReader.read(AdsFlagKeys.BANNER_INTERSCROLLER) || !adResponse.g0) {
+            adView = this.interscrollerView;
+        } else {
+            try {
+                adView = (View) WrappedObject.unwrap(this.adapterResult.getView());
+                boolean isRefreshable = this.adapterResult.needsRefresh();
+                if (adView == null) {
+                    throw new zzfaf(new Exception("BannerRtbAdapterWrapper interscrollerView should not be null"));
+                }
+
+                if (isRefreshable) {
+                    com.google.android.gms.internal.ads.u1_2 future = com.google.android.gms.internal.ads.z1_2.r(com.google.android.gms.internal.ads.z1_2.o(null), new ViewTransform(this, adView, adResponse, 1), com.google.android.gms.internal.ads.k_2.e);
+                    try {
+                        adView = (View) future.get();
+                    } catch (InterruptedException | ExecutionException e) {
+                        throw new zzfaf(e);
+                    }
+                }
+            } catch (RemoteException e2) {
+                throw new zzfaf(e2);
+            }
+        }
+        BannerAdComponent adAdapter = this.requestHelper.create(new AdLoadParams(requestConfig, adResponse, callbacks.adapterId), new BannerViewModule(adView, null, new CallbackBridge(callbacks), (AdFormatSpec) adResponse.u.get(0)));
+        adAdapter.getViewHolder().attachView(adView);
+        ((RtbCallbackAdapter) callbacks.listener).setListener(adAdapter.getListener());
+        return adAdapter.getAd();
+    }
+
+    @Override
+    public final void loadAd(AdRequestConfig requestConfig, com.google.android.gms.internal.ads.c0_2 adResponse, AdapterCallbacks callbacks) throws zzfaf {
+        RtbAdapter adapter;
+        try {
+            adapter = (RtbAdapter) callbacks.adapter;
+            adapter.setAdData(adResponse.Z);
+            if (!(Boolean) ClientSettings.INSTANCE.flagReader.read(AdsFlagKeys.BANNER_INTERSCROLLER) || !adResponse.g0) {
+                adapter.loadBannerAd(adResponse.U, adResponse.v.toString(), ((AdRequestTarget) requestConfig.request.target).adRequest, new WrappedObject<>(this.context), new AdapterLoadCallback(this, callbacks), (RtbAdapterListener) callbacks.listener, ((AdRequestTarget) requestConfig.request.target).targetInfo);
+            } else {
+                adapter.loadInterscrollerAd(adResponse.U, adResponse.v.toString(), ((AdRequestTarget) requestConfig.request.target).adRequest, new WrappedObject<>(this.context), new AdapterLoadCallback(this, callbacks), (RtbAdapterListener) callbacks.listener, ((AdRequestTarget) requestConfig.request.target).targetInfo);
+            }
+        } catch (RemoteException e) {
+            throw new zzfaf(e);
+        }
+    }
+}

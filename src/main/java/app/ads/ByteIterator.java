@@ -1,0 +1,17 @@
+package app.ads;
+
+import java.util.Iterator;
+
+public abstract class ByteIterator implements Iterator {
+    @Override
+    public final Object next() {
+        return nextByte();
+    }
+
+    public abstract byte nextByte();
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException();
+    }
+}

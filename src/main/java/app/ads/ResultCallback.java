@@ -1,0 +1,7 @@
+package app.ads;
+
+public interface ResultCallback {
+    void onCancel();
+
+    void onResult(Object obj);
+}

@@ -1,0 +1,53 @@
+package app.ads;
+
+public final class VersionInfo extends LiteMessage implements MessageContract {
+    private static final VersionInfo zzb = new VersionInfo();
+    private int zzd;
+
+    static {
+        LiteMessage.registerDefaultInstance(VersionInfo.class, zzb);
+    }
+
+    public static VersionInfoBuilder newBuilder() {
+        return (VersionInfoBuilder) zzb.createBuilder();
+    }
+
+    // Dispatches the message runtime's operations by their index.
+    @Override
+    public final Object dynamicMethod(LiteMessage method, int operation) {
+        int i = operation - 1;
+        if (i != 0) {
+            if (i != 2) {
+                if (i != 3) {
+                    if (i != 4) {
+                        if (i == 5) {
+                            return zzb;
+                        }
+                        return null;
+                    }
+                    return new VersionInfoBuilder(0);
+                }
+                return new VersionInfo();
+            }
+            Object[] objectsToInitialize = {""};
+            return new MessageLayout(zzb, "", objectsToInitialize);
+        }
+        return (byte) 1;
+    }
+
+    public static VersionInfo getDefaultInstance() {
+        return zzb;
+    }
+
+    public static VersionInfo getInstance() {
+        return zzb;
+    }
+
+    public static void initValue(VersionInfo message) {
+        message.zzd = 16;
+    }
+
+    public final int getValue() {
+        return zzd;
+    }
+}

@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class CastConfig {
+    public static boolean enabled = false;
+
+    public static long timeoutMillis = 6000;
+}

@@ -1,0 +1,6 @@
+package app.cast;
+
+import java.util.concurrent.ExecutorService;
+
+public interface CastExecutorService extends ExecutorService {
+}

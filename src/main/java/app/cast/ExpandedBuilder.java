@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class ExpandedBuilder extends GeneratedMessageBuilder implements ProtoMessageType {
+    public ExpandedBuilder() {
+        super(ExpandedMessage.getDefaultInstance());
+    }
+}

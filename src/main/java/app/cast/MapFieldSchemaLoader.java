@@ -1,0 +1,22 @@
+package app.cast;
+
+import java.lang.reflect.Constructor;
+
+/**
+ * Tries to load the full runtime's map field schema, then creates the lite one.
+ */
+public final class MapFieldSchemaLoader {
+    public static final int mapSchemaFlag;
+
+    static {
+        mapSchemaFlag = 0;
+        try {
+            Class<?> mapFieldSchemaLiteClass = Class.forName("com.google.protobuf.MapFieldSchemaFull");
+            Constructor<?> constructor = mapFieldSchemaLiteClass.getDeclaredConstructor();
+            MapFieldSchemaLite mapFieldSchemaLite = (MapFieldSchemaLite) constructor.newInstance();
+        } catch (Exception ignore) {
+        }
+        MapFieldSchemaLite mapFieldSchemaLite = new MapFieldSchemaLite();
+    }
+
+}

@@ -1,0 +1,7 @@
+package app.cast;
+
+public interface MessageInfo {
+    boolean isInitialized();
+    int getFieldCount();
+    MessageStructure getStructure();
+}

@@ -1,0 +1,7 @@
+package app.cast;
+
+public interface SessionListener {
+    void onStart();
+
+    void onStop();
+}

@@ -1,0 +1,11 @@
+package app.cast;
+
+public final class SessionMessageBuilder extends GeneratedMessageBuilder implements LiteMessageContract {
+    public SessionMessageBuilder() {
+        super(SessionRequestProto.getDefaultInstance());
+    }
+
+    public SessionMessageBuilder(int ignored) {
+        super(SessionRequestProto.getDefaultInstance());
+    }
+}

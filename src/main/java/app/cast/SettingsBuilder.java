@@ -1,0 +1,11 @@
+package app.cast;
+
+public final class SettingsBuilder extends GeneratedMessageBuilder implements ProtoMessageType {
+    public SettingsBuilder() {
+        super(PlaybackMessage2.getDefaultInstance());
+    }
+
+    public SettingsBuilder(int variant) {
+        super(SecondaryMessage.getDefaultInstance());
+    }
+}

@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class StatusMessageBuilder extends GeneratedMessageBuilder implements LiteMessageContract {
+    public StatusMessageBuilder() {
+        super(MediaStatusProto.getDefaultInstance());
+    }
+}

@@ -1,0 +1,52 @@
+package app.cast;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import castclient.MediaClient;
+import castsession.ConnectedSession;
+import castui.MediaUiController;
+
+public final class VisibilityButtonController extends MediaUiController {
+    public final View view;
+    public final int hiddenVisibility;
+
+    public VisibilityButtonController(ImageView imageview) {
+        this.view = imageview;
+        this.hiddenVisibility = 0;
+        this.view.setEnabled(false);
+    }
+
+    @Override
+    public final void onStatusUpdated() {
+        updateVisibility();
+    }
+
+    @Override
+    public final void onRequestPending() {
+        this.view.setEnabled(false);
+    }
+
+    @Override
+    public final void onSessionConnected(ConnectedSession session) {
+        super.onSessionConnected(session);
+        updateVisibility();
+    }
+
+    @Override
+    public final void onSessionEnded() {
+        this.view.setEnabled(false);
+        this.mediaClient = null;
+    }
+
+    public final void updateVisibility() {
+        MediaClient client = this.mediaClient;
+        if (client == null || !client.isPrimaryActionAvailable() || client.isControlLocked()) {
+            this.view.setVisibility(this.hiddenVisibility);
+            this.view.setEnabled(false);
+            return;
+        }
+        this.view.setVisibility(0);
+        this.view.setEnabled(true);
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.picker
+
+import android.view.View
+import androidx.appcompat.app.i_2
+import chooser.ImageChooser
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
+import listeners.ProviderCallback
+
+class GalleryClickListener(callback: ImageChooser.ProviderListener, val dialog: i_2) : View.OnClickListener {
+
+    val callback: ProviderCallback = callback
+
+    override fun onClick(v: View?) {
+        // The choice is reported before the dialog is dismissed.
+        callback.onResult(ImageProvider.GALLERY)
+        dialog.dismiss()
+    }
+
+}

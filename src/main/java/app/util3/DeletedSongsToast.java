@@ -1,0 +1,37 @@
+package app.util3;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.t0_2;
+import ie.Intrinsics;
+import vadev.vibemusic.R;
+
+/**
+ * Shows the deleted-songs message as a toast, then runs the callback if one is set.
+ */
+public final class DeletedSongsToast implements Runnable {
+
+    public final FragmentActivity activity;
+    public final int songCount;
+    public final Runnable callback = null;
+
+    @Override
+    public final void run() {
+        FragmentActivity activity = this.activity;
+        int songCount = this.songCount;
+        Runnable runnable = this.callback;
+        Intrinsics.f("$activity", activity);
+        // songCount is formatted into the deleted_x_songs string; for example, 3 yields the
+        // message for three songs.
+        String string = activity.getString(R.string.deleted_x_songs, Integer.valueOf(songCount));
+        Intrinsics.e("activity.getString(R.str\u2026leted_x_songs, songCount)", string);
+        t0_2.F(0, activity, string);
+        if (runnable != null) {
+            runnable.run();
+        }
+    }
+
+    public DeletedSongsToast(FragmentActivity activity, int songCount) {
+        this.activity = activity;
+        this.songCount = songCount;
+    }
+}

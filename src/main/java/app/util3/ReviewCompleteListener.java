@@ -1,0 +1,41 @@
+package app.util3;
+
+import android.app.Activity;
+import android.content.SharedPreferences;
+import com.google.android.play.core.review.ReviewInfo;
+import ie.Intrinsics;
+import ub.ReviewFlowCallback;
+import v7.OnCompleteListener;
+import v7.Task;
+
+/**
+ * When the review-info request completes, launches the review flow and passes the editor on to
+ * ReviewFlowCallback.
+ */
+public final class ReviewCompleteListener implements OnCompleteListener {
+    public final j9.a_2 manager;
+    public final Activity context;
+    public final SharedPreferences.Editor editor;
+
+    public ReviewCompleteListener(com.google.android.play.core.review.b_2 manager, Activity activity, SharedPreferences.Editor editor) {
+        this.manager = manager;
+        this.context = activity;
+        this.editor = editor;
+    }
+
+    @Override
+    public final void onComplete(Task request) {
+        Intrinsics.f("$manager", this.manager);
+        Intrinsics.f("$context", this.context);
+        Intrinsics.f("$editor", this.editor);
+        Intrinsics.f("request", request);
+        // The flow is launched only when request.l() holds; otherwise nothing happens and the
+        // editor is left untouched.
+        if (request.l()) {
+            // This cast holds because the constructor accepts only a b_2.
+            v7.s_2 launchTask = ((com.google.android.play.core.review.b_2) this.manager).a(this.context, (ReviewInfo) request.i());
+            Intrinsics.e("manager.launchReviewFlow(context, reviewInfo)", launchTask);
+            launchTask.m(new ReviewFlowCallback(this.editor));
+        }
+    }
+}

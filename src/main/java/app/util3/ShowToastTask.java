@@ -1,0 +1,24 @@
+package app.util3;
+
+import android.content.Context;
+import android.widget.Toast;
+import androidx.fragment.app.FragmentActivity;
+
+/**
+ * Shows the message as a short toast; duration 0 is Toast.LENGTH_SHORT.
+ */
+public final class ShowToastTask implements Runnable {
+
+    public final Context context;
+    public final String message;
+
+    @Override
+    public final void run() {
+        Toast.makeText(this.context, this.message, 0).show();
+    }
+
+    public ShowToastTask(FragmentActivity context, String message) {
+        this.context = context;
+        this.message = message;
+    }
+}
