@@ -1,5 +1,11 @@
 package app.ads;
 
+import app.cast.GeneratedMessage;
+import app.cast.LiteMessage;
+import app.cast.MessageCodec;
+import app.cast.MessageLayout;
+import app.cast.SchemaRegistry;
+
 import com.google.android.gms.internal.ads.zzgpi;
 import com.google.android.gms.internal.ads.zzgrp;
 
@@ -9,7 +15,7 @@ import java.io.InputStream;
 public final class AdItemList extends LiteMessage implements MessageContract {
     private static final AdItemList zzb = new AdItemList();
     private int zzd;
-    private MessageList zze = ArrayMessageList.EMPTY;
+    private ReadOnlyList zze = ImmutableArrayList.EMPTY;
 
     static {
         LiteMessage.registerDefaultInstance(AdItemList.class, zzb);
@@ -23,9 +29,9 @@ public final class AdItemList extends LiteMessage implements MessageContract {
         try {
             LiteMessage defaultInstance = AdItemList.zzb;
             ByteInput fieldAccessor = new com.google.android.gms.internal.ads.k2_2(inputStream);
-            LiteMessage message = defaultInstance.newMutableInstance();
+            LiteMessage message = (LiteMessage) defaultInstance.newMutableInstance();
             try {
-                FieldSchema fieldDescriptorList = SchemaRegistry.INSTANCE.schemaFor(message.getClass());
+                MessageCodec fieldDescriptorList = SchemaRegistry.INSTANCE.getSchema(message.getClass());
                 InputReader reader = fieldAccessor.cachedReader;
                 fieldDescriptorList.mergeFrom(message, reader == null ? new InputReader(fieldAccessor) : reader, registry);
                 fieldDescriptorList.makeImmutable(message);
@@ -52,8 +58,8 @@ public final class AdItemList extends LiteMessage implements MessageContract {
     }
 
     public static void addItem(AdItemList result, AdItem item) {
-        MessageList items = result.zze;
-        if (!items.isModifiable()) {
+        ReadOnlyList items = result.zze;
+        if (!items.isMutable()) {
             result.zze = LiteMessage.mutableCopy(items);
         }
         result.zze.add(item);
@@ -65,7 +71,7 @@ public final class AdItemList extends LiteMessage implements MessageContract {
 
     // Dispatches the message runtime's operations by their index.
     @Override
-    public final Object dynamicMethod(LiteMessage method, int operation) {
+    public final Object dynamicMethod(GeneratedMessage method, int operation) {
         int i = operation - 1;
         if (i != 0) {
             if (i != 2) {
@@ -98,7 +104,7 @@ public final class AdItemList extends LiteMessage implements MessageContract {
         result.zzd = value;
     }
 
-    public final MessageList getItemsList() {
+    public final ReadOnlyList getItemsList() {
         return this.zze;
     }
 

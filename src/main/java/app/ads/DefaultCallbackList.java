@@ -1,6 +1,6 @@
 package app.ads;
 
-public final class DefaultCallbackList extends LiteMessageBuilder implements MessageLike {
+public final class DefaultCallbackList extends MessageBuilder implements MessageLike {
     public DefaultCallbackList() {
         super(CallbackListMessage.getDefaultInstance());
     }

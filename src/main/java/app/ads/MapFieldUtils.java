@@ -22,7 +22,7 @@ public final class MapFieldUtils {
     }
 
     public static final boolean isMutable(Object obj) {
-        return !((zzgqa) obj).m;
+        return ((zzgqa) obj).m;
     }
 
     public static final zzgqa mergeMaps(Object obj, Object obj2) {

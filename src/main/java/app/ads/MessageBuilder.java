@@ -1,40 +1,44 @@
 package app.ads;
 
+import app.cast.AbstractMessageBuilder;
+import app.cast.GeneratedMessage;
+import app.cast.SchemaRegistry;
+
 import com.google.android.gms.internal.ads.zzgpi;
 import com.google.android.gms.internal.ads.zzgrp;
 
 import java.io.IOException;
 
-public class MessageBuilder<MessageType extends ProtoMessage<MessageType, BuilderType>, BuilderType extends MessageBuilder<MessageType, BuilderType>>
-        extends AbstractProtoBuilder<MessageType, BuilderType> {
-    public final ProtoMessage defaultInstance;
-    public ProtoMessage messageInstance;
+public class MessageBuilder<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType extends MessageBuilder<MessageType, BuilderType>>
+        extends AbstractMessageBuilder<MessageType, BuilderType> {
+    public final GeneratedMessage defaultInstance;
+    public GeneratedMessage instance;
 
     public MessageBuilder(MessageType instance) {
         this.defaultInstance = instance;
         if (instance.isMutable()) {
             throw new IllegalArgumentException("Default instance must be immutable.");
         }
-        this.messageInstance = instance.newMutableInstance();
+        this.instance = instance.newMutableInstance();
     }
 
     @Override
     public final Object clone() {
         MessageBuilder messageBuilder = (MessageBuilder) this.defaultInstance.dynamicMethod(null, 5);
-        messageBuilder.messageInstance = buildPartial();
+        messageBuilder.instance = buildPartial();
         return messageBuilder;
     }
 
     public final void mergeFrom(byte[] bArr, int i, ExtensionLookup extensions) {
         try {
-            if (!this.messageInstance.isMutable()) {
-                ProtoMessage copy = this.defaultInstance.newMutableInstance();
-                ProtoMessage current = this.messageInstance;
-                SchemaRegistry.INSTANCE.schemaFor(copy.getClass()).merge(copy, current);
-                this.messageInstance = copy;
+            if (!this.instance.isMutable()) {
+                GeneratedMessage copy = this.defaultInstance.newMutableInstance();
+                GeneratedMessage current = this.instance;
+                SchemaRegistry.INSTANCE.getSchema(copy.getClass()).mergeFrom(copy, current);
+                this.instance = copy;
             }
             try {
-                SchemaRegistry.INSTANCE.schemaFor(this.messageInstance.getClass()).mergeFrom(this.messageInstance, bArr, 0, i, new DecodeContext(extensions));
+                SchemaRegistry.INSTANCE.getSchema(this.instance.getClass()).mergeFrom(this.instance, bArr, 0, i, new DecodeContext(extensions));
             } catch (zzgpi e) {
                 throw e;
             } catch (IndexOutOfBoundsException unused) {
@@ -48,7 +52,7 @@ public class MessageBuilder<MessageType extends ProtoMessage<MessageType, Builde
         }
     }
 
-    public final MessageType build() {
+    public final MessageType buildMessage() {
         MessageType buildPartial = buildPartial();
         if (buildPartial.isInitialized()) {
             return buildPartial;
@@ -57,22 +61,22 @@ public class MessageBuilder<MessageType extends ProtoMessage<MessageType, Builde
     }
 
     public final MessageType buildPartial() {
-        if (!this.messageInstance.isMutable()) {
-            return (MessageType) this.messageInstance;
+        if (!this.instance.isMutable()) {
+            return (MessageType) this.instance;
         }
-        ProtoMessage message = this.messageInstance;
+        GeneratedMessage message = this.instance;
         message.getClass();
-        SchemaRegistry.INSTANCE.schemaFor(message.getClass()).makeImmutable(message);
-        message.markImmutable();
-        return (MessageType) this.messageInstance;
+        SchemaRegistry.INSTANCE.getSchema(message.getClass()).makeImmutable(message);
+        message.makeImmutable();
+        return (MessageType) this.instance;
     }
 
-    public final void ensureMutable() {
-        if (!this.messageInstance.isMutable()) {
-            ProtoMessage copy = this.defaultInstance.newMutableInstance();
-            ProtoMessage current = this.messageInstance;
-            SchemaRegistry.INSTANCE.schemaFor(copy.getClass()).merge(copy, current);
-            this.messageInstance = copy;
+    public final void prepareForWrite() {
+        if (!this.instance.isMutable()) {
+            GeneratedMessage copy = this.defaultInstance.newMutableInstance();
+            GeneratedMessage current = this.instance;
+            SchemaRegistry.INSTANCE.getSchema(copy.getClass()).mergeFrom(copy, current);
+            this.instance = copy;
         }
     }
 

@@ -1,8 +1,11 @@
 package app.ads;
 
+import app.cast.GeneratedMessage;
+import app.cast.LiteMessage;
+
 import com.google.android.gms.internal.ads.zzgno;
 
-public final class MessageConfig extends ProtoMessage implements ProtoMessageView {
+public final class MessageConfig extends LiteMessage implements ProtoMessageView {
     private static final MessageConfig DEFAULT_INSTANCE;
     static {
         MessageConfig messageConfig = new MessageConfig();
@@ -35,7 +38,7 @@ public final class MessageConfig extends ProtoMessage implements ProtoMessageVie
     }
 
     @Override
-    public final Object dynamicMethod(ProtoMessage message, int i) {
+    public final Object dynamicMethod(GeneratedMessage message, int i) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf(MessageConfig.this.memoizedIsInitialized);

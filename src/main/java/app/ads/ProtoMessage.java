@@ -1,5 +1,8 @@
 package app.ads;
 
+import app.cast.GeneratedMessage;
+import app.cast.LiteMessage;
+
 import com.google.android.gms.internal.ads.zzgno;
 
 public final class ProtoMessage extends LiteMessage implements MessageLike {
@@ -8,7 +11,7 @@ public final class ProtoMessage extends LiteMessage implements MessageLike {
     static {
         ProtoMessage obj = new ProtoMessage();
         zzb = obj;
-        LiteMessage.registerDefault(ProtoMessage.class, obj);
+        LiteMessage.registerDefaultInstance(ProtoMessage.class, obj);
     }
 
     private int zzd;
@@ -25,7 +28,7 @@ public final class ProtoMessage extends LiteMessage implements MessageLike {
     }
 
     @Override
-    public final Object handleMethod(LiteMessage message, int i) {
+    public final Object dynamicMethod(GeneratedMessage message, int i) {
         switch (i - 1) {
             case 0:
                 return Byte.valueOf((byte) 1);

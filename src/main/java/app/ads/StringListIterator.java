@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.cast.UnmodifiableStringList;
+
 import java.util.ListIterator;
 
 public final class StringListIterator implements ListIterator {

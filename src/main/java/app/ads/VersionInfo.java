@@ -1,5 +1,9 @@
 package app.ads;
 
+import app.cast.GeneratedMessage;
+import app.cast.LiteMessage;
+import app.cast.MessageLayout;
+
 public final class VersionInfo extends LiteMessage implements MessageContract {
     private static final VersionInfo zzb = new VersionInfo();
     private int zzd;
@@ -14,7 +18,7 @@ public final class VersionInfo extends LiteMessage implements MessageContract {
 
     // Dispatches the message runtime's operations by their index.
     @Override
-    public final Object dynamicMethod(LiteMessage method, int operation) {
+    public final Object dynamicMethod(GeneratedMessage method, int operation) {
         int i = operation - 1;
         if (i != 0) {
             if (i != 2) {

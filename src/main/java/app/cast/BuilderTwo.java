@@ -4,6 +4,6 @@ public final class BuilderTwo extends GeneratedMessageBuilder implements ProtoMe
     public BuilderTwo(int builderType) {
         super(builderType != 1 ?
                 StatusMessage.getDefaultInstance() :
-                QueueMessage.getDefaultInstance());
+                StatusMessage2.getDefaultInstance());
     }
 }

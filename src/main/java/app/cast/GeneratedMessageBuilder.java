@@ -10,7 +10,7 @@ public class GeneratedMessageBuilder<MessageType extends GeneratedMessage<Messag
 
     public GeneratedMessageBuilder(MessageType defaultInstance) {
         this.defaultInstance = defaultInstance;
-        if (defaultInstance.isImmutable()) {
+        if (defaultInstance.isMutable()) {
             throw new IllegalArgumentException("Default instance must be immutable.");
         }
         this.instance = (GeneratedMessage) defaultInstance.dynamicMethod(null, 4); // newMutableInstance
@@ -33,7 +33,7 @@ public class GeneratedMessageBuilder<MessageType extends GeneratedMessage<Messag
     }
 
     public final MessageType buildPartial() {
-        if (!this.instance.isImmutable()) {
+        if (!this.instance.isMutable()) {
             return (MessageType) this.instance;
         }
         GeneratedMessage message = (GeneratedMessage) this.instance;
@@ -43,7 +43,7 @@ public class GeneratedMessageBuilder<MessageType extends GeneratedMessage<Messag
     }
 
     public final void makeMutable() {
-        if (!this.instance.isImmutable()) {
+        if (!this.instance.isMutable()) {
             GeneratedMessage newInstance = (GeneratedMessage) this.defaultInstance.dynamicMethod(null, 4); // newMutableInstance
             GeneratedMessage source = (GeneratedMessage) this.instance;
             SchemaRegistry.INSTANCE.getSchema(newInstance.getClass()).mergeFrom(newInstance, source);

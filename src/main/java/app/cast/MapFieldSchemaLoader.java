@@ -1,5 +1,7 @@
 package app.cast;
 
+import app.ads.MapFieldUtils;
+
 import java.lang.reflect.Constructor;
 
 /**
@@ -13,10 +15,10 @@ public final class MapFieldSchemaLoader {
         try {
             Class<?> mapFieldSchemaLiteClass = Class.forName("com.google.protobuf.MapFieldSchemaFull");
             Constructor<?> constructor = mapFieldSchemaLiteClass.getDeclaredConstructor();
-            MapFieldSchemaLite mapFieldSchemaLite = (MapFieldSchemaLite) constructor.newInstance();
+            MapFieldUtils mapFieldSchemaLite = (MapFieldUtils) constructor.newInstance();
         } catch (Exception ignore) {
         }
-        MapFieldSchemaLite mapFieldSchemaLite = new MapFieldSchemaLite();
+        MapFieldUtils mapFieldSchemaLite = new MapFieldUtils();
     }
 
 }

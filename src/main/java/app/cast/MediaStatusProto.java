@@ -18,7 +18,7 @@ public final class MediaStatusProto extends LiteMessage implements LiteMessageCo
     }
 
     @Override
-    public final Object handleMethod(LiteMessage message, int methodId) {
+    public final Object dynamicMethod(GeneratedMessage message, int methodId) {
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;

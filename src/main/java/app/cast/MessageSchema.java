@@ -78,7 +78,7 @@ public final class MessageSchema implements Schema {
         UnknownFieldSchema schema = this.unknownFieldSchema;
         // Reads the static field so that its class gets initialized.
         Class loadedClass = com.google.android.gms.internal.cast.s_2.a;
-        schema.setUnknownFields(obj, schema.merge(schema.getUnknownFields(obj), schema.getUnknownFields(obj2)));
+        schema.copyInto(obj, schema.merge(schema.getUnknownFields(obj), schema.getUnknownFields(obj2)));
         if (hasExtensions) {
             extensionSchema.getExtensions(obj2);
             throw null;

@@ -19,7 +19,7 @@ public final class SchemaRegistry {
     }
 
     public final MessageCodec getSchema(Class messageType) {
-        Charset charset = TextEncoding.CHARSET;
+        Charset charset = CharsetConstants.DEFAULT_CHARSET;
         if (messageType == null) {
             throw new NullPointerException("messageType");
         }
@@ -28,19 +28,19 @@ public final class SchemaRegistry {
             MessageInfoFactories factories = this.schemaFactory;
             factories.getClass();
             Class superClass = com.google.android.gms.internal.cast.s_2.a;
-            if (!LiteMessage.class.isAssignableFrom(messageType)) {
+            if (!GeneratedMessage.class.isAssignableFrom(messageType)) {
                 Class superClass2 = com.google.android.gms.internal.cast.s_2.a;
                 if (superClass2 != null && !superClass2.isAssignableFrom(messageType)) {
                     throw new IllegalArgumentException("Message classes must extend GeneratedMessage or GeneratedMessageLite");
                 }
             }
-            MessageShape info = factories.messageInfoFactory.messageInfoFor(messageType);
+            MessageInfo info = factories.messageInfoFactory.messageInfoFor(messageType);
             if (info.isInitialized()) {
-                if (LiteMessage.class.isAssignableFrom(messageType)) {
+                if (GeneratedMessage.class.isAssignableFrom(messageType)) {
                     LiteUnknownFieldsHandler unknownFields = com.google.android.gms.internal.cast.s_2.d;
                     LiteExtensionSchema extensionSchema = ExtensionSchemaHolder.LITE_SCHEMA;
                     MessageTemplate structure = info.getStructure();
-                    schema = new WrappedMessageSchema(unknownFields, extensionSchema, structure);
+                    schema = new MessageSchema(unknownFields, extensionSchema, structure);
                 } else {
                     UnknownFieldsHandler unknownFields = com.google.android.gms.internal.cast.s_2.b;
                     FullExtensionSchema extensionSchema = ExtensionSchemaHolder.FULL_SCHEMA;
@@ -48,9 +48,9 @@ public final class SchemaRegistry {
                         throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
                     }
                     MessageTemplate structure = info.getStructure();
-                    schema = new WrappedMessageSchema(unknownFields, extensionSchema, structure);
+                    schema = new MessageSchema(unknownFields, extensionSchema, structure);
                 }
-            } else if (LiteMessage.class.isAssignableFrom(messageType)) {
+            } else if (GeneratedMessage.class.isAssignableFrom(messageType)) {
                 if (info.getFieldCount() == 1) {
                     int mode = NewInstanceConfig.FLAGS;
                     LiteListFieldHandler listHandler = ListFieldHandlers.LITE;

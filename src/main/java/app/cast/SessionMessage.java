@@ -111,7 +111,7 @@ public final class SessionMessage extends GeneratedMessage implements ProtoMessa
             }
             case 4:
             {
-                object = new SessionMessageBuilder(0);
+                object = new SessionMessageBuilder(1);
                 return object;
             }
             case 5:

@@ -5,7 +5,7 @@ public final class SessionMessageBuilder extends GeneratedMessageBuilder impleme
         super(SessionRequestProto.getDefaultInstance());
     }
 
-    public SessionMessageBuilder(int ignored) {
-        super(SessionRequestProto.getDefaultInstance());
+    public SessionMessageBuilder(int variant) {
+        super(variant != 1 ? SessionRequestProto.getDefaultInstance() : SessionMessage.getDefaultInstance());
     }
 }

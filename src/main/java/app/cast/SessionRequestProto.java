@@ -23,7 +23,7 @@ public final class SessionRequestProto extends LiteMessage implements LiteMessag
     }
 
     @Override
-    public final Object handleMethod(LiteMessage message, int methodId) {
+    public final Object dynamicMethod(GeneratedMessage message, int methodId) {
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;

@@ -30,9 +30,9 @@ public final class SessionState extends GeneratedMessage implements ProtoMessage
     }
 
     public static SessionStateBuilder mergeFrom(SessionState message) {
-        GeneratedMessageBuilder builder = defaultInstance.createBuilder();
+        GeneratedMessageBuilder builder = (GeneratedMessageBuilder) defaultInstance.createBuilder();
         if (!builder.defaultInstance.equals(message)) {
-            if (!builder.instance.isImmutable()) {
+            if (!builder.instance.isMutable()) {
                 GeneratedMessage instance = (GeneratedMessage) builder.defaultInstance.dynamicMethod(null, 4);
                 GeneratedMessage current = builder.instance;
                 SchemaRegistry.INSTANCE.getSchema(instance.getClass()).mergeFrom(instance, current);

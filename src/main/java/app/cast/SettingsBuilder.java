@@ -6,6 +6,6 @@ public final class SettingsBuilder extends GeneratedMessageBuilder implements Pr
     }
 
     public SettingsBuilder(int variant) {
-        super(SecondaryMessage.getDefaultInstance());
+        super(PlaybackMessage.getDefaultInstance());
     }
 }

@@ -15,7 +15,7 @@ public final class SettingsProto extends LiteMessage implements LiteMessageContr
     }
 
     @Override
-    public final Object handleMethod(LiteMessage message, int methodId) {
+    public final Object dynamicMethod(GeneratedMessage message, int methodId) {
         switch (methodId - 1) {
             case 0:
                 return (byte) 1;

@@ -25,7 +25,7 @@ public final class StatusMessage2 extends GeneratedMessage implements ProtoMessa
             case 3:
                 return new StatusMessage2();
             case 4:
-                return new StatusMessageBuilder();
+                return new BuilderTwo(1);
             case 5:
                 return StatusMessage2.defaultInstance;
         }

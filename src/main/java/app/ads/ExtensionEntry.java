@@ -1,0 +1,5 @@
+package app.ads;
+
+/** An extension field of an extendable message. */
+public class ExtensionEntry {
+}

@@ -1,0 +1,5 @@
+package app.ads;
+
+/** The extension values that an extendable message holds. */
+public final class ExtensionValues {
+}

@@ -1,0 +1,86 @@
+package app.cast;
+
+import app.ads.ByteInput;
+import app.ads.DecodeContext;
+import app.ads.ExtensionLookup;
+import app.ads.InputReader;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+
+/**
+ * The schema of a message built from its message info. The messages here declare no fields, so all
+ * that a message holds is its unknown fields: they are parsed, merged, frozen and written back.
+ */
+public final class FieldMessageSchema implements Schema {
+    public final GeneratedMessage defaultInstance;
+    public final MessageSchema2 unknownFieldSchema;
+
+    private FieldMessageSchema(GeneratedMessage defaultInstance, MessageSchema2 unknownFieldSchema) {
+        this.defaultInstance = defaultInstance;
+        this.unknownFieldSchema = unknownFieldSchema;
+    }
+
+    public static FieldMessageSchema newSchema(MessageInfo info, Object listFieldHandler, MessageSchema2 unknownFieldSchema, FullExtensionSchema extensionSchema) {
+        return new FieldMessageSchema((GeneratedMessage) info.getStructure(), unknownFieldSchema);
+    }
+
+    @Override
+    public boolean isInitialized(Object message) {
+        return true;
+    }
+
+    @Override
+    public boolean equals2(Object message, Object other) {
+        return unknownFieldSchema.getUnknownFields(message).equals(unknownFieldSchema.getUnknownFields(other));
+    }
+
+    @Override
+    public GeneratedMessage newInstance() {
+        return defaultInstance.newMutableInstance();
+    }
+
+    @Override
+    public int hashCode(Object message) {
+        return unknownFieldSchema.hashCodeOf(unknownFieldSchema.getUnknownFields(message));
+    }
+
+    @Override
+    public void writeTo(Object message, OutputWriter writer) {
+        unknownFieldSchema.getUnknownFields(message).writeTo(writer);
+    }
+
+    @Override
+    public int getSerializedSize(Object message) {
+        return unknownFieldSchema.sizeOf(message);
+    }
+
+    @Override
+    public void makeImmutable(Object message) {
+        unknownFieldSchema.makeImmutable(message);
+    }
+
+    @Override
+    public void mergeFrom(Object message, Object other) {
+        MessageSchema2 schema = unknownFieldSchema;
+        schema.copyInto(message, schema.merge(schema.getUnknownFields(message), schema.getUnknownFields(other)));
+    }
+
+    @Override
+    public void mergeFrom(Object message, InputReader reader, ExtensionLookup extensions) throws IOException {
+        GeneratedMessage target = (GeneratedMessage) message;
+        if (!target.unknownFields.mutable) {
+            target.unknownFields = UnknownFieldSetLite.mutableCopyOf(target.unknownFields, UnknownFieldSetLite.EMPTY);
+        }
+        ByteInput input = reader.input;
+        for (int tag = input.readTag(); tag != 0; tag = input.readTag()) {
+            target.unknownFields.mergeFieldFrom(tag, input);
+        }
+    }
+
+    @Override
+    public void mergeFrom(Object message, byte[] bytes, int offset, int limit, DecodeContext context) throws IOException {
+        ByteInput input = new ByteInput(new ByteArrayInputStream(bytes, offset, limit - offset));
+        mergeFrom(message, new InputReader(input), context.extensions);
+    }
+}

@@ -1,0 +1,5 @@
+package app.cast;
+
+/** The full runtime's repeated-field schema, absent here. */
+public final class FullListFieldHandler {
+}

@@ -1,0 +1,5 @@
+package app.cast;
+
+/** A repeated message field's list. */
+public interface MessageList extends FieldDescriptorList {
+}

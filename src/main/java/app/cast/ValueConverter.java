@@ -1,0 +1,5 @@
+package app.cast;
+
+/** ExtensionRegistry under the name that SessionMessage uses. */
+public interface ValueConverter extends ExtensionRegistry {
+}

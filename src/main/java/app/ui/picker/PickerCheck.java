@@ -1,0 +1,9 @@
+package app.ui.picker;
+
+import app.ads.EnumValueCheck;
+import app.ads.StateCheck;
+
+/** An enum verifier that a cast message's table names. */
+public final class PickerCheck {
+    public static final EnumValueCheck verifierInstance = StateCheck.INSTANCE;
+}

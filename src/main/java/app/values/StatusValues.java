@@ -1,0 +1,9 @@
+package app.values;
+
+import app.ads.EnumValueCheck;
+import app.ads.StateCheck;
+
+/** An enum verifier that a cast message's table names. */
+public final class StatusValues {
+    public static final EnumValueCheck verifier = StateCheck.INSTANCE;
+}
