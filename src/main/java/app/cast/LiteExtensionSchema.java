@@ -14,6 +14,6 @@ public final class LiteExtensionSchema extends FullExtensionSchema {
 
     @Override
     public void makeImmutable(Object message) {
-        getExtensions(message);
+        // ProtoDescriptor holds no values that could change.
     }
 }
