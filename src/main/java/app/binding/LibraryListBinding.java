@@ -66,7 +66,7 @@ public final class LibraryListBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.appBarLayout;
-      AppBarLayout appBar = (AppBarLayout) androidx.activity.result.i_2.j(R.id.appBarLayout, rootView);
+      AppBarLayout appBar = (AppBarLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.appBarLayout);
       if (appBar == null) {
         break missingId;
       }
@@ -77,38 +77,38 @@ public final class LibraryListBinding implements ViewBinding {
 
       // The empty-state layout uses the platform id android.R.id.empty, not an app id.
       id = android.R.id.empty;
-      LinearLayout emptyLayout = (LinearLayout) androidx.activity.result.i_2.j(android.R.id.empty, rootView);
+      LinearLayout emptyLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(rootView, android.R.id.empty);
       if (emptyLayout == null) {
         break missingId;
       }
 
       // emptyText and lottie_music must both be present for bind to succeed.
       id = R.id.emptyText;
-      MaterialTextView emptyText = (MaterialTextView) androidx.activity.result.i_2.j(R.id.emptyText, rootView);
+      MaterialTextView emptyText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.emptyText);
       if (emptyText == null) {
         break missingId;
       }
 
       id = R.id.lottie_music;
-      LottieAnimationView lottieMusic = (LottieAnimationView) androidx.activity.result.i_2.j(R.id.lottie_music, rootView);
+      LottieAnimationView lottieMusic = (LottieAnimationView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.lottie_music);
       if (lottieMusic == null) {
         break missingId;
       }
 
       id = R.id.progressIndicator;
-      CircularProgressIndicator progressIndicator = (CircularProgressIndicator) androidx.activity.result.i_2.j(R.id.progressIndicator, rootView);
+      CircularProgressIndicator progressIndicator = (CircularProgressIndicator) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.progressIndicator);
       if (progressIndicator == null) {
         break missingId;
       }
 
       id = R.id.recyclerView;
-      InsetsRecyclerView recyclerView = (InsetsRecyclerView) androidx.activity.result.i_2.j(R.id.recyclerView, rootView);
+      InsetsRecyclerView recyclerView = (InsetsRecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      MaterialToolbar toolbar = (MaterialToolbar) androidx.activity.result.i_2.j(R.id.toolbar, rootView);
+      MaterialToolbar toolbar = (MaterialToolbar) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }

@@ -56,32 +56,32 @@ public final class PlayerControlsBinding implements ViewBinding {
     missingId: {
       // id is set before each lookup so the exception below names the view that was missing.
       id = R.id.nextButton;
-      AppCompatImageButton nextButton = (AppCompatImageButton) androidx.activity.result.i_2.j(R.id.nextButton, rootView);
+      AppCompatImageButton nextButton = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.nextButton);
       // A null result leaves the block at once, so later ids are not looked up.
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.playPauseButton;
-      FloatingActionButton playPauseButton = (FloatingActionButton) androidx.activity.result.i_2.j(R.id.playPauseButton, rootView);
+      FloatingActionButton playPauseButton = (FloatingActionButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.playPauseButton);
       if (playPauseButton == null) {
         break missingId;
       }
 
       id = R.id.previousButton;
-      AppCompatImageButton previousButton = (AppCompatImageButton) androidx.activity.result.i_2.j(R.id.previousButton, rootView);
+      AppCompatImageButton previousButton = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.previousButton);
       if (previousButton == null) {
         break missingId;
       }
 
       id = R.id.repeatButton;
-      AppCompatImageButton repeatButton = (AppCompatImageButton) androidx.activity.result.i_2.j(R.id.repeatButton, rootView);
+      AppCompatImageButton repeatButton = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.repeatButton);
       if (repeatButton == null) {
         break missingId;
       }
 
       id = R.id.shuffleButton;
-      AppCompatImageButton shuffleButton = (AppCompatImageButton) androidx.activity.result.i_2.j(R.id.shuffleButton, rootView);
+      AppCompatImageButton shuffleButton = (AppCompatImageButton) androidx.viewbinding.ViewBindings.findChildViewById(rootView, R.id.shuffleButton);
       if (shuffleButton == null) {
         break missingId;
       }

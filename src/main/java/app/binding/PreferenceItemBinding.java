@@ -63,19 +63,19 @@ public final class PreferenceItemBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.image;
-      AppCompatImageView imageView = (AppCompatImageView) androidx.activity.result.i_2.j(R.id.image, root);
+      AppCompatImageView imageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.image);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.pro_text;
-      MaterialTextView proText = (MaterialTextView) androidx.activity.result.i_2.j(R.id.pro_text, root);
+      MaterialTextView proText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.pro_text);
       if (proText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView titleText = (MaterialTextView) androidx.activity.result.i_2.j(R.id.title, root);
+      MaterialTextView titleText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.title);
       if (titleText == null) {
         break missingId;
       }
