@@ -54,12 +54,10 @@ public final class PreferenceItemBinding implements ViewBinding {
   }
 
   /**
-   * Inflates without attaching, then adds the root to parent itself; parent must be non-null or
-   * addView throws.
+   * Inflates with the parent's layout params, without attaching the root to parent.
    */
   public static PreferenceItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     View root = inflater.inflate(R.layout.preference_now_playing_screen_item, parent, false);
-    parent.addView(root);
     int id;
     missingId: {
       id = R.id.image;
@@ -84,7 +82,6 @@ public final class PreferenceItemBinding implements ViewBinding {
       // ClassCastException.
       return new PreferenceItemBinding((ConstraintLayout) root, imageView, proText, titleText, 1);
     }
-    // The root stays attached to parent even when this exception is thrown.
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

@@ -1,6 +1,7 @@
 package app.binding;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -63,8 +64,8 @@ public class BindingsTest {
     LinearLayout parent = new LinearLayout(inflater.getContext());
     PreferenceItemBinding binding = PreferenceItemBinding.inflate(inflater, parent);
     View root = binding.getRoot();
-    assertEquals(1, parent.getChildCount());
-    assertSame(root, parent.getChildAt(0));
+    assertEquals(0, parent.getChildCount());
+    assertNull(root.getParent());
     assertTrue(root.getLayoutParams() instanceof LinearLayout.LayoutParams);
     assertSame(root.findViewById(R.id.image), binding.imageView);
     assertSame(root.findViewById(R.id.pro_text), binding.proText);
