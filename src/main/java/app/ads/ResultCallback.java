@@ -1,7 +1,7 @@
 package app.ads;
 
-public interface ResultCallback {
-    void onCancel();
+public interface ResultCallback extends com.google.common.util.concurrent.FutureCallback<Object> {
+    void onSuccess(Object obj);
 
-    void onResult(Object obj);
+    void onFailure(Throwable throwable);
 }

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's signal payload type.
+package app.ads;
+
+public final class SignalPayload {
+}

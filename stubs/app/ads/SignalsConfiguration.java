@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's signals configuration type.
+package app.ads;
+
+public class SignalsConfiguration {
+}

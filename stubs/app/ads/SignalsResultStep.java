@@ -1,0 +1,13 @@
+// Stand-in for the ads SDK's last step of the signals pipeline: completes with its input.
+package app.ads;
+
+import com.google.android.gms.internal.ads.z1_2;
+
+public enum SignalsResultStep implements AsyncStep {
+    INSTANCE;
+
+    @Override
+    public FutureResult apply(Object obj) {
+        return z1_2.o(obj);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ads SDK's success listener.
+package app.ads;
+
+public interface SuccessListener {
+    void onSuccess(Object obj);
+}
