@@ -11,6 +11,7 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaMetadata;
 import com.google.android.gms.cast.framework.media.CastMediaOptions;
 import com.google.android.gms.cast.framework.media.ImageHints;
+import com.google.android.gms.cast.framework.media.ImagePicker;
 import com.google.android.gms.common.images.WebImage;
 
 import java.util.List;
@@ -20,8 +21,8 @@ import vadev.vibemusic.R;
 /**
  * Shows the image of the media playing in the current Cast session, or a placeholder.
  */
-public final class CastMediaImageHolder extends app.castcontrols.SessionAwareHolder {
-    public final app.castmedia.ImageProvider imageProvider;
+public final class CastMediaImageHolder extends app.ui.UiController {
+    public final ImagePicker imageProvider;
     public final app.castimages.ImageFetcher imageLoader;
     public final ImageHints imageHints;
     public final Bitmap placeholderBitmap;
@@ -33,15 +34,15 @@ public final class CastMediaImageHolder extends app.castcontrols.SessionAwareHol
         this.imageHints = imageHints;
         this.placeholderBitmap = BitmapFactory.decodeResource(activity.getResources(), R.drawable.cast_album_art_placeholder);
         View view = null;
-        app.castmedia.ImageProvider provider = null;
+        ImagePicker provider = null;
         this.container = view;
-        app.castframework.CastContextHolder castContextHolder;
+        app.framework.SharedCastContext castContextHolder;
         CastMediaOptions options;
-        castContextHolder = app.castframework.CastContextHolder.getSharedInstance(activity);
+        castContextHolder = app.framework.SharedCastContext.getInstance(activity);
         if (castContextHolder != null) {
-            options = castContextHolder.getOptions().r;
+            options = castContextHolder.getOptions().getCastMediaOptions();
             if (options != null) {
-                provider = options.r();
+                provider = options.getImagePicker();
             }
         } else {
             provider = null;
@@ -56,7 +57,7 @@ public final class CastMediaImageHolder extends app.castcontrols.SessionAwareHol
     }
 
     @Override
-    public final void onSessionConnected(app.castframework.CastSession session) {
+    public final void onSessionConnected(app.framework.DeviceSession session) {
         super.onSessionConnected(session);
 
         // Set up image loader and load image
@@ -88,7 +89,7 @@ public final class CastMediaImageHolder extends app.castcontrols.SessionAwareHol
     }
 
     public final void loadImage() {
-        app.castmedia.MediaClient mediaClient = this.mediaClient;
+        app.playback.MediaClient mediaClient = this.mediaClient;
         if (mediaClient != null) {
             if (mediaClient.isConnected()) {
                 MediaInfo mediaInfo = mediaClient.getMediaInfo();
@@ -96,13 +97,13 @@ public final class CastMediaImageHolder extends app.castcontrols.SessionAwareHol
                 finish:
                 {
                     if (mediaInfo != null) {
-                        MediaMetadata metadata = mediaInfo.p;
+                        MediaMetadata metadata = mediaInfo.getMetadata();
                         if (imageProvider != null) {
                             if (metadata != null) {
-                                int intValue = imageHints.m;
-                                WebImage selectedImage = app.castmedia.ImageProvider.selectImage(metadata);
+                                int intValue = imageHints.getType();
+                                WebImage selectedImage = imageProvider.onPickImage(metadata, imageHints);
                                 if (selectedImage != null) {
-                                    uri = selectedImage.n;
+                                    uri = selectedImage.getUrl();
                                     if (uri != null) {
                                         break finish;
                                     }
@@ -110,10 +111,10 @@ public final class CastMediaImageHolder extends app.castcontrols.SessionAwareHol
                             }
                         }
                         if (metadata != null) {
-                            List images = metadata.m;
+                            List images = metadata.getImages();
                             if (images != null) {
                                 if (images.size() > 0) {
-                                    uri = ((WebImage) images.get(0)).n;
+                                    uri = ((WebImage) images.get(0)).getUrl();
                                 }
                             }
                         }

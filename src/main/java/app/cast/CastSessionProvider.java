@@ -26,11 +26,11 @@ public final class CastSessionProvider extends SessionProvider {
 
     // Builds the category from the application id, adding the namespaces when there are any.
     private static String categoryFor(CastOptions castOptions) {
-        if (Collections.unmodifiableList(castOptions.n).isEmpty()) {
-            return CommonValues.categoryForApplicationId(castOptions.m);
+        if (Collections.unmodifiableList(castOptions.getSupportedNamespaces()).isEmpty()) {
+            return CommonValues.categoryForApplicationId(castOptions.getReceiverApplicationId());
         }
-        String applicationId = castOptions.m;
-        List namespaces = Collections.unmodifiableList(castOptions.n);
+        String applicationId = castOptions.getReceiverApplicationId();
+        List namespaces = Collections.unmodifiableList(castOptions.getSupportedNamespaces());
         if (applicationId == null) {
             throw new IllegalArgumentException("applicationId cannot be null");
         }
@@ -47,6 +47,6 @@ public final class CastSessionProvider extends SessionProvider {
 
     @Override
     public final boolean isBackgroundEnabled() {
-        return castOptions.q;
+        return castOptions.getResumeSavedSession();
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import vadev.vibemusic.R;
 
-public final class ClosedCaptionsButton extends app.castui.UiController {
+public final class ClosedCaptionsButton extends app.ui.UiController {
     public final View button;
     public final String captionsDescription;
     public final String unavailableDescription;
@@ -35,7 +35,7 @@ public final class ClosedCaptionsButton extends app.castui.UiController {
     }
 
     @Override
-    public final void onSessionConnected(app.castsession.CastSession session) {
+    public final void onSessionConnected(app.framework.DeviceSession session) {
         super.onSessionConnected(session);
         button.setEnabled(true);
         updateButtonState();
@@ -48,12 +48,12 @@ public final class ClosedCaptionsButton extends app.castui.UiController {
     }
 
     public final void updateButtonState() {
-        app.castmedia.MediaClient client = mediaClient;
+        app.playback.MediaClient client = mediaClient;
         if (client != null) {
             if (client.hasMediaSession()) {
                 MediaInfo mediaInfo = client.getMediaInfo();
                 if (mediaInfo != null) {
-                    List tracks = mediaInfo.r;
+                    List tracks = mediaInfo.getMediaTracks();
                     if (tracks != null && !tracks.isEmpty()) {
                         Iterator iterator = tracks.iterator();
                         int i = 0;
@@ -66,7 +66,7 @@ public final class ClosedCaptionsButton extends app.castui.UiController {
                                 return;
                             }
                             MediaTrack mediaTrack = (MediaTrack) iterator.next();
-                            type = mediaTrack.n;
+                            type = mediaTrack.getType();
                         } while (type == 2 ? ++i <= 1 : type != 1);
                         if (!client.isPlayingAd()) {
                             button.setEnabled(true);

@@ -3,7 +3,7 @@ package app.cast;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-public final class DisabledViewHolder extends app.castcontrols.SessionAwareHolder {
+public final class DisabledViewHolder extends app.ui.UiController {
     public final View view;
 
     public DisabledViewHolder(RelativeLayout relayout) {
@@ -12,7 +12,7 @@ public final class DisabledViewHolder extends app.castcontrols.SessionAwareHolde
     }
 
     @Override
-    public final void onSessionConnected(app.castframework.CastSession session) {
+    public final void onSessionConnected(app.framework.DeviceSession session) {
         super.onSessionConnected(session);
         this.view.setEnabled(true);
     }

@@ -3,11 +3,11 @@ package app.cast;
 import android.view.View;
 import android.widget.ImageView;
 
-import castclient.MediaClient;
-import castsession.ConnectedSession;
-import castui.MediaUiController;
+import app.playback.MediaClient;
+import app.framework.DeviceSession;
+import app.ui.UiController;
 
-public final class MediaRouterVisibilityController extends MediaUiController {
+public final class MediaRouterVisibilityController extends UiController {
     public final View view;
 
     public final int hiddenVisibility;
@@ -30,7 +30,7 @@ public final class MediaRouterVisibilityController extends MediaUiController {
     }
 
     @Override
-    public final void onSessionConnected(final ConnectedSession session) {
+    public final void onSessionConnected(final DeviceSession session) {
         super.onSessionConnected(session);
         updateVisibility();
     }

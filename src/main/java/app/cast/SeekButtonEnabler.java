@@ -3,12 +3,12 @@ package app.cast;
 import android.view.View;
 import android.widget.ImageView;
 
-import castclient.MediaClient;
-import castsession.ConnectedSession;
-import castui.MediaUiController;
+import app.playback.MediaClient;
+import app.framework.DeviceSession;
+import app.ui.UiController;
 import castui.PlaybackProgress;
 
-public final class SeekButtonEnabler extends MediaUiController implements MediaClient.ProgressCallback {
+public final class SeekButtonEnabler extends UiController implements MediaClient.ProgressCallback {
     public final View button;
 
     public final PlaybackProgress progressInfo;
@@ -35,7 +35,7 @@ public final class SeekButtonEnabler extends MediaUiController implements MediaC
     }
 
     @Override
-    public final void onSessionConnected(ConnectedSession session) {
+    public final void onSessionConnected(DeviceSession session) {
         super.onSessionConnected(session);
         MediaClient sessionManager = this.mediaClient;
         if (sessionManager != null) {

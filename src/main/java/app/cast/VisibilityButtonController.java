@@ -3,11 +3,11 @@ package app.cast;
 import android.view.View;
 import android.widget.ImageView;
 
-import castclient.MediaClient;
-import castsession.ConnectedSession;
-import castui.MediaUiController;
+import app.playback.MediaClient;
+import app.framework.DeviceSession;
+import app.ui.UiController;
 
-public final class VisibilityButtonController extends MediaUiController {
+public final class VisibilityButtonController extends UiController {
     public final View view;
     public final int hiddenVisibility;
 
@@ -28,7 +28,7 @@ public final class VisibilityButtonController extends MediaUiController {
     }
 
     @Override
-    public final void onSessionConnected(ConnectedSession session) {
+    public final void onSessionConnected(DeviceSession session) {
         super.onSessionConnected(session);
         updateVisibility();
     }
