@@ -31,9 +31,9 @@ public final class MenuCheckTinter implements ViewTreeObserver.OnGlobalLayoutLis
     @Override
     public final void onGlobalLayout() {
         try {
-            Field mCheckBox = ListMenuItemView.class.getDeclaredField("q");
+            Field mCheckBox = ListMenuItemView.class.getDeclaredField("mCheckBox");
             mCheckBox.setAccessible(true);
-            Field mRadioButton = ListMenuItemView.class.getDeclaredField("o");
+            Field mRadioButton = ListMenuItemView.class.getDeclaredField("mRadioButton");
             mRadioButton.setAccessible(true);
 
             Context context = this.context;

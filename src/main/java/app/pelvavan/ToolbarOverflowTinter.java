@@ -2,11 +2,12 @@ package app.pelvavan;
 
 import android.content.Context;
 
-import androidx.appcompat.view.menu.a_2;
-import androidx.appcompat.view.menu.i_2;
+import androidx.appcompat.view.menu.BaseMenuPresenter;
+import androidx.appcompat.view.menu.MenuPopupHelper;
+import androidx.appcompat.view.menu.ShowableListMenu;
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.z0_2;
+import android.widget.ListView;
 
 import java.lang.reflect.Field;
 
@@ -32,28 +33,28 @@ public final class ToolbarOverflowTinter implements Runnable {
         int tint = this.tint;
 
         try {
-            Field mMenuView = Toolbar.class.getDeclaredField("m");
+            Field mMenuView = Toolbar.class.getDeclaredField("mMenuView");
             mMenuView.setAccessible(true);
 
             ActionMenuView menuView = ((ActionMenuView) mMenuView.get(toolbar));
 
-            Field mPresenter = ActionMenuView.class.getDeclaredField("F");
+            Field mPresenter = ActionMenuView.class.getDeclaredField("mPresenter");
             mPresenter.setAccessible(true);
 
-            a_2 presenter = (a_2) mPresenter.get(menuView);
+            BaseMenuPresenter presenter = (BaseMenuPresenter) mPresenter.get(menuView);
 
             // getDeclaredField checks only the runtime class, so the field must be declared there
             // and not inherited.
             Field mOverflowPopup = presenter.getClass().getDeclaredField("mOverflowPopup");
             mOverflowPopup.setAccessible(true);
 
-            final i_2 overflowPopup = (i_2) mOverflowPopup.get(presenter);
+            final MenuPopupHelper overflowPopup = (MenuPopupHelper) mOverflowPopup.get(presenter);
 
             // Null until this popup exists. Its own try keeps a failure here from skipping the
             // action-button popup below.
             if (overflowPopup != null)
                 try {
-                    final z0_2 listView = overflowPopup.a().j(); //j - ListView
+                    final ListView listView = ((ShowableListMenu) overflowPopup.getPopup()).getListView();
                     listView.getViewTreeObserver().addOnGlobalLayoutListener(new MenuCheckTinter(context, listView, tint));
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -62,11 +63,11 @@ public final class ToolbarOverflowTinter implements Runnable {
             Field mActionButtonPopup = presenter.getClass().getDeclaredField("mActionButtonPopup");
             mActionButtonPopup.setAccessible(true);
 
-            final i_2 actionButtonPopup = (i_2) mActionButtonPopup.get(presenter);
+            final MenuPopupHelper actionButtonPopup = (MenuPopupHelper) mActionButtonPopup.get(presenter);
 
             if (actionButtonPopup != null)
                 try {
-                    final z0_2 listView = actionButtonPopup.a().j(); //j - ListView
+                    final ListView listView = ((ShowableListMenu) actionButtonPopup.getPopup()).getListView();
                     listView.getViewTreeObserver().addOnGlobalLayoutListener(new MenuCheckTinter(context, listView, tint));
                 } catch (Exception e) {
                     e.printStackTrace();

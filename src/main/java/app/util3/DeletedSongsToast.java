@@ -1,7 +1,6 @@
 package app.util3;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.t0_2;
 import ie.Intrinsics;
 import vadev.vibemusic.R;
 
@@ -12,7 +11,7 @@ public final class DeletedSongsToast implements Runnable {
 
     public final FragmentActivity activity;
     public final int songCount;
-    public final Runnable callback = null;
+    public final Runnable callback;
 
     @Override
     public final void run() {
@@ -24,14 +23,19 @@ public final class DeletedSongsToast implements Runnable {
         // message for three songs.
         String string = activity.getString(R.string.deleted_x_songs, Integer.valueOf(songCount));
         Intrinsics.e("activity.getString(R.str\u2026leted_x_songs, songCount)", string);
-        t0_2.F(0, activity, string);
+        new ShowToastTask(activity, string).run();
         if (runnable != null) {
             runnable.run();
         }
     }
 
     public DeletedSongsToast(FragmentActivity activity, int songCount) {
+        this(activity, songCount, null);
+    }
+
+    public DeletedSongsToast(FragmentActivity activity, int songCount, Runnable callback) {
         this.activity = activity;
         this.songCount = songCount;
+        this.callback = callback;
     }
 }

@@ -1,5 +1,6 @@
 package com.vadev.vibemusic.fragments.player.color;
 
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -7,7 +8,12 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.android.material.color.MaterialColors;
+
 import app.binding.RootSwitchBinding;
+import app.colorui.ToolbarColorTask;
+import app.util3.PaletteHelper;
+import ld.ColorSource;
 import vadev.vibemusic.R;
 
 /**
@@ -22,6 +28,16 @@ public class ColorFragment extends Fragment {
         View root = inflater.inflate(R.layout.fragment_color, container, false);
         binding = new RootSwitchBinding(root, null, null, null, root.findViewById(R.id.toolbar), 0);
         return binding.getRoot();
+    }
+
+    /**
+     * The toolbar takes the dominant colour of the playing song's album art, or the theme's control
+     * colour when the art has none.
+     */
+    public void setAlbumArt(Bitmap albumArt) {
+        int fallback = MaterialColors.getColor(binding.getRoot(), R.attr.colorControlNormal);
+        int color = PaletteHelper.getDominantColor(fallback, PaletteHelper.createPalette(albumArt));
+        binding.getRoot().post(new ToolbarColorTask(this, new ColorSource(color)));
     }
 
     @Override

@@ -1,0 +1,7 @@
+package app.cast;
+
+/**
+ * Marks the app's helper objects; it declares no methods.
+ */
+public interface Lifecycle {
+}
