@@ -8,6 +8,7 @@ import android.webkit.MimeTypeMap;
 
 import androidx.lifecycle.CloseableCoroutineScope;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelTags;
 
 import api.ServiceApi;
 
@@ -30,33 +31,31 @@ import app.splitinstall.DexInstaller;
 import app.splitinstall.LegacyDexInstaller;
 import app.util3.SortPreferences;
 
-import bytes.BufferUtil;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceEncoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import client.BaseClient;
 
 import com.bumptech.glide.load.EncodeStrategy;
 import com.vadev.vibemusic.repository.SongRepository;
 
-import coroutines.ArrayBackedList;
-import coroutines.DispatcherRegistry;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 import cursor.SortedCursor;
-
-import dispatch.MainDispatcherHolder;
-
-import encoding.DataEncoder;
-import encoding.EncoderOptions;
 
 import features.FeatureSet;
 
 import functions.ModuleDeclaration;
 
-import gif.AnimatedDrawable;
-
 import http.HeaderList;
 
-import httputil.HeaderUtil;
+import okhttp3.internal.Util;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -82,11 +81,7 @@ import model.Descriptor;
 
 import registry.Registry;
 
-import resource.ResourceHandle;
-
-import runtime.Intrinsics;
-
-import scheduling.SchedulerDispatcher;
+import ie.Intrinsics;
 
 import service.Feature;
 import service.ServiceClient;
@@ -94,7 +89,7 @@ import service.ServiceProxy;
 
 import tasks.ResultSink;
 
-public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, ClientCall, DataEncoder, CipherProvider, DexInstaller {
+public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, ClientCall, ResourceEncoder, CipherProvider, DexInstaller {
 
     public static final AppHelpers instance = new AppHelpers();
 
@@ -203,28 +198,28 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
         return (alpha << 24) + (16777215 & Color.HSVToColor(hsv));
     }
 
-    public static final TaskScope getViewModelScope(ViewModel viewModel) {
-        TaskScope scope;
+    public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
+        CoroutineScope scope;
         Intrinsics.checkNotNullParameter("<this>", viewModel);
-        HashMap bagOfTags = viewModel.mBagOfTags;
+        HashMap bagOfTags = ViewModelTags.bagOfTags(viewModel);
         if (bagOfTags == null) {
             scope = null;
         } else {
             synchronized (bagOfTags) {
-                scope = (TaskScope) viewModel.mBagOfTags.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+                scope = (CoroutineScope) bagOfTags.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
             }
         }
         if (scope != null) {
             return scope;
         }
-        ArrayBackedList readonlyList = new ArrayBackedList(null);
-        SchedulerDispatcher scheduler = DispatcherRegistry.defaultScheduler;
+        CoroutineContext.Element readonlyList = SupervisorKt.SupervisorJob(null);
+        CoroutineDispatcher scheduler = Dispatchers.getDefault();
         // The scope runs on the immediate main dispatcher and is stored under the same key used
         // for the lookup above.
-        CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(readonlyList, MainDispatcherHolder.dispatcher.getImmediate());
+        CoroutineContext context = CoroutineContext.Element.DefaultImpls.plus(readonlyList, Dispatchers.getMain().getImmediate());
         // setTagIfAbsent keeps a value that is already stored, so concurrent callers end up
         // sharing one scope.
-        return viewModel.setTagIfAbsent("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
+        return ViewModelTags.setTagIfAbsent(viewModel, "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY", new CloseableCoroutineScope(context));
     }
 
     public static final void checkHeaderName(String name) {
@@ -270,7 +265,7 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
                 sb.append(" value");
                 // The value is left out of the message for sensitive headers so it isn't exposed
                 // in the exception text.
-                sb.append(HeaderUtil.isSensitiveHeader(name) ? "" : StringHelpers.concat(": ", value));
+                sb.append(Util.isSensitiveHeader(name) ? "" : StringHelpers.concat(": ", value));
                 throw new IllegalArgumentException(sb.toString().toString());
             }
         }
@@ -405,14 +400,14 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
         return comparable.compareTo(comparable2);
     }
 
-    @Override // DataEncoder
-    public boolean encode(Object data, File file, EncoderOptions options) {
-        AnimatedDrawable drawable = (AnimatedDrawable) ((ResourceHandle) data).get();
+    @Override // ResourceEncoder
+    public boolean encode(Object data, File file, Options options) {
+        GifDrawable drawable = (GifDrawable) ((Resource) data).get();
         try {
             // A read-only view has its own position, so writing it out leaves the decoder's buffer
             // position unchanged.
-            ByteBuffer asReadOnlyBuffer = drawable.state.frameLoader.decoder.getData().asReadOnlyBuffer();
-            BufferUtil.writeToFile(asReadOnlyBuffer, file);
+            ByteBuffer asReadOnlyBuffer = drawable.getBuffer().asReadOnlyBuffer();
+            ByteBufferUtil.toFile(asReadOnlyBuffer, file);
             return true;
         } catch (IOException e) {
             // Level 5 is Log.WARN. A failed write is logged and reported as false instead of
@@ -424,8 +419,8 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
         }
     }
 
-    @Override // DataEncoder
-    public EncodeStrategy getEncodeStrategy(EncoderOptions options) {
+    @Override // ResourceEncoder
+    public EncodeStrategy getEncodeStrategy(Options options) {
         // SOURCE fits encode, which writes the drawable's original bytes instead of re-encoding
         // frames.
         return EncodeStrategy.SOURCE;

@@ -30,9 +30,9 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 import font.FontCompat;
 
-import function.ModuleDeclaration;
+import functions.ModuleDeclaration;
 
-import intrinsics.Intrinsics;
+import ie.Intrinsics;
 
 import ranges.IntProgression;
 import ranges.IntRangeImpl;
@@ -136,14 +136,14 @@ public class AppUtils implements Tracker, Listener, Provider2, Lifecycle {
             throw new IllegalArgumentException("Required value was null.".toString());
         }
         TypedArray typedArray =
-                dialog.y.getTheme().obtainStyledAttributes(new int[] {fontRes.intValue()});
+                dialog.getWindowContext().getTheme().obtainStyledAttributes(new int[] {fontRes.intValue()});
         Typeface typeface;
         try {
             // An unresolved attribute yields id 0, and the method then returns null.
             int resourceId = typedArray.getResourceId(0, 0);
             typeface = null;
             if (resourceId != 0) {
-                Context context = dialog.y;
+                Context context = dialog.getWindowContext();
                 try {
                     ThreadLocal<TypedValue> typedValueCache = FontCompat.typedValueCache;
                     // A restricted context also leaves the result null.
@@ -250,7 +250,12 @@ public class AppUtils implements Tracker, Listener, Provider2, Lifecycle {
         }
         Intrinsics.checkNotNullExpression("requireViewById<View>(activity, viewId)", findViewById);
         // A view without a NavController leads to IllegalStateException.
-        NavController b = Navigation.b(findViewById);
+        NavController b = null;
+        try {
+            b = Navigation.findNavController(findViewById);
+        } catch (IllegalStateException e) {
+            // handled below
+        }
         if (b == null) {
             throw new IllegalStateException("Activity " + activity + " does not have a NavController set on 2131362296");
         }

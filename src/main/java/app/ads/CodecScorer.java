@@ -1,0 +1,8 @@
+package app.ads;
+
+/**
+ * Ranks decoders: a higher priority is preferred.
+ */
+public interface CodecScorer {
+    int getCodecPriority(Object codecInfo);
+}
