@@ -1,5 +1,5 @@
-// Stand-in for Play services' binder proxy base: writes the interface token, transacts on the remote binder and
-// reads the reply's exception header.
+// Stand-in for Play services' binder proxy base, on the app's BinderProxy: a call that waits for a reply value
+// transacts on the remote binder and reads the reply's exception header.
 package app.cast;
 
 import android.os.IBinder;
@@ -7,13 +7,12 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class BinderProxyBase implements IInterface {
+public class BinderProxyBase extends BinderProxy implements IInterface {
     public final IBinder remote;
-    public final String descriptor;
 
     public BinderProxyBase(IBinder remote, String descriptor) {
+        super(remote, descriptor);
         this.remote = remote;
-        this.descriptor = descriptor;
     }
 
     @Override
@@ -22,9 +21,11 @@ public class BinderProxyBase implements IInterface {
     }
 
     public Parcel obtainRequestParcel() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
+        return obtainData();
+    }
+
+    public void sendTransaction(Parcel data, int code) {
+        transact(data, code);
     }
 
     public Parcel sendTransactionForReply(Parcel data, int code) throws RemoteException {
@@ -39,9 +40,5 @@ public class BinderProxyBase implements IInterface {
         } finally {
             data.recycle();
         }
-    }
-
-    public void sendTransaction(Parcel data, int code) throws RemoteException {
-        sendTransactionForReply(data, code).recycle();
     }
 }
