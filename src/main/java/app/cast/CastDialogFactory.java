@@ -4,7 +4,7 @@ import androidx.mediarouter.app.MediaRouteChooserDialogFragment;
 import androidx.mediarouter.app.MediaRouteDialogFactory;
 
 import com.google.android.gms.internal.cast.zzln;
-import com.google.android.gms.internal.cast.zzz;
+import com.google.android.gms.internal.cast.zzz_2;
 
 public final class CastDialogFactory extends MediaRouteDialogFactory {
     public static CastDialogFactory instance;
@@ -15,6 +15,6 @@ public final class CastDialogFactory extends MediaRouteDialogFactory {
 
     @Override
     public final MediaRouteChooserDialogFragment onCreateChooserDialogFragment() {
-        return new zzz();
+        return new zzz_2();
     }
 }

@@ -11,7 +11,7 @@ import java.util.UUID;
  * Session listener that tracks a discovery session and logs its start,
  * stop, summary and cancellation events.
  */
-public final class SessionCallbacks extends SessionListener
+public final class SessionCallbacks implements SessionListener
 {
   public final DiscoverySessionTracker session;
 
@@ -160,8 +160,8 @@ public final class SessionCallbacks extends SessionListener
             DiscoverySessionSummary.setSelectedDeviceId((DiscoverySessionSummary) summaryBuilder.instance, selectedDeviceId);
         }
         LogEvent summaryEvent = session.buildEvent(summaryBuilder);
-        session.reset();
         DiscoverySessionTracker.LOG.debug("logging ClientDiscoverySessionSummary. Device Count: " + session.devices.size());
+        session.reset();
         session.eventLogger.log(summaryEvent, 353);
       }
     }
