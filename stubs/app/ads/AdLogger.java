@@ -7,4 +7,8 @@ public final class AdLogger {
     public static void error(String message) {
         Log.e("Ads", message);
     }
+
+    public static void error(String message, Throwable error) {
+        Log.e("Ads", message, error);
+    }
 }

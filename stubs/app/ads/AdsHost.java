@@ -1,4 +1,5 @@
-// Stand-in for the host of the ads SDK (the remote ads service, not rebuilt): builds the signals service.
+// Stand-in for the host of the ads SDK (the remote ads service, not rebuilt): builds the signals service
+// and hands the SDK the app's resources.
 package app.ads;
 
 import android.content.Context;
@@ -8,6 +9,7 @@ import androidx.lifecycle.f_2;
 import com.google.android.gms.internal.ads.k_2;
 import com.google.android.gms.internal.ads.p;
 
+import core.AdServices;
 import events.SignalsListener;
 
 public final class AdsHost {
@@ -15,6 +17,7 @@ public final class AdsHost {
     public final SignalsService service;
 
     public AdsHost(Context context, SignalsListener listener) {
+        AdServices.INSTANCE.resources = context.getResources();
         component = new AdsComponent(context);
         SignalRequestComponentFactory factory = new SignalRequestComponentFactory();
         factory.parent = component;

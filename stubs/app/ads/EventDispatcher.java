@@ -1,5 +1,9 @@
-// Stand-in for the ads SDK's event dispatcher; members are added by their callers.
+// Stand-in for the ads SDK's event dispatcher: sends an event with one value to its sink.
 package app.ads;
+
+import java.util.Collections;
+
+import org.json.JSONObject;
 
 import platform.DispatchSettings;
 
@@ -12,5 +16,9 @@ public class EventDispatcher {
         this.sink = sink;
         this.listeners = listeners;
         this.settings = settings;
+    }
+
+    public void dispatch(String event, String key, String value) {
+        sink.dispatchEvent(event, new JSONObject(Collections.singletonMap(key, value)));
     }
 }

@@ -3,7 +3,17 @@ package app.ads;
 
 import com.google.common.util.concurrent.AbstractFuture;
 
+import java.util.concurrent.Executor;
+
 public class ResultFuture extends AbstractFuture implements FutureResult {
+    public final boolean complete(Object value) {
+        return set(value);
+    }
+
+    public final void whenDone(Runnable listener, Executor executor) {
+        addListener(listener, executor);
+    }
+
     public final boolean fail(Exception exception) {
         return setException(exception);
     }

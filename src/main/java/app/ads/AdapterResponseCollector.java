@@ -69,7 +69,7 @@ public final class AdapterResponseCollector {
         try {
             entries.add(location, entry);
         } catch (IndexOutOfBoundsException e) {
-            app.services.ServiceRegistry.INSTANCE.errorReporter.report("AdapterResponseInfoCollector.addAdapterResponseInfoEntryAtLocation", e);
+            runtime.ServiceRegistry.INSTANCE.errorReporter.report("AdapterResponseInfoCollector.addAdapterResponseInfoEntryAtLocation", e);
         }
         entriesByKey.put(key, entry);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.RemoteException;
 import android.view.View;
 
-import client.ClientSettings;
+import app.client.ClientSettings;
 
 import com.google.android.gms.internal.ads.zzfaf;
 
@@ -12,7 +12,7 @@ import java.util.concurrent.ExecutionException;
 
 import wrapper.WrappedObject;
 
-public final class BannerRtbAdapterWrapper implements AdapterLoader {
+public final class BannerRtbAdapterWrapper implements RtbAdapterLoader {
     public final Context context;
     public final BannerComponentFactory requestHelper;
     public InterscrollerAd adapterResult;
@@ -24,9 +24,9 @@ public final class BannerRtbAdapterWrapper implements AdapterLoader {
     }
 
     @Override
-    public final Object buildAd(AdRequestConfig requestConfig, com.google.android.gms.internal.ads.c0_2 adResponse, AdapterCallbacks callbacks) throws zzfaf {
+    public final Object assemble(LoadRequest requestConfig, com.google.android.gms.internal.ads.c0_2 adResponse, AdapterBundle callbacks) throws zzfaf {
         View adView;
-        if (!(Boolean) ClientSettings.INSTANCE.flagReader.read(AdsFlagKeys.BANNER_INTERSCROLLER) || !adResponse.g0) {
+        if (!(Boolean) ClientSettings.INSTANCE.flags.get(ConfigFlags.BANNER_INTERSCROLLER) || !adResponse.g0) {
             adView = this.interscrollerView;
         } else {
             try {
@@ -48,22 +48,22 @@ public final class BannerRtbAdapterWrapper implements AdapterLoader {
                 throw new zzfaf(e2);
             }
         }
-        BannerAdComponent adAdapter = this.requestHelper.create(new AdLoadParams(requestConfig, adResponse, callbacks.adapterId), new BannerViewModule(adView, null, new CallbackBridge(callbacks), (AdFormatSpec) adResponse.u.get(0)));
+        BannerAdComponent adAdapter = this.requestHelper.create(new AdLoadParams(requestConfig, adResponse, callbacks.adapterConfig), new BannerViewModule(adView, null, new CallbackBridge(callbacks), (AdFormatSpec) adResponse.u.get(0)));
         adAdapter.getViewHolder().attachView(adView);
-        ((RtbCallbackAdapter) callbacks.listener).setListener(adAdapter.getListener());
+        ((AdEventForwarder) callbacks.listener).setDelegate(adAdapter.getListener());
         return adAdapter.getAd();
     }
 
     @Override
-    public final void loadAd(AdRequestConfig requestConfig, com.google.android.gms.internal.ads.c0_2 adResponse, AdapterCallbacks callbacks) throws zzfaf {
+    public final void load(LoadRequest requestConfig, com.google.android.gms.internal.ads.c0_2 adResponse, AdapterBundle callbacks) throws zzfaf {
         RtbAdapter adapter;
         try {
             adapter = (RtbAdapter) callbacks.adapter;
             adapter.setAdData(adResponse.Z);
-            if (!(Boolean) ClientSettings.INSTANCE.flagReader.read(AdsFlagKeys.BANNER_INTERSCROLLER) || !adResponse.g0) {
-                adapter.loadBannerAd(adResponse.U, adResponse.v.toString(), ((AdRequestTarget) requestConfig.request.target).adRequest, new WrappedObject<>(this.context), new AdapterLoadCallback(this, callbacks), (RtbAdapterListener) callbacks.listener, ((AdRequestTarget) requestConfig.request.target).targetInfo);
+            if (!(Boolean) ClientSettings.INSTANCE.flags.get(ConfigFlags.BANNER_INTERSCROLLER) || !adResponse.g0) {
+                adapter.loadBannerAd(adResponse.U, adResponse.v.toString(), ((RequestParams) requestConfig.requestHolder.params).adRequest, new WrappedObject<>(this.context), new AdapterLoadCallback(this, callbacks), (AdapterListener) callbacks.listener, ((RequestParams) requestConfig.requestHolder.params).targetInfo);
             } else {
-                adapter.loadInterscrollerAd(adResponse.U, adResponse.v.toString(), ((AdRequestTarget) requestConfig.request.target).adRequest, new WrappedObject<>(this.context), new AdapterLoadCallback(this, callbacks), (RtbAdapterListener) callbacks.listener, ((AdRequestTarget) requestConfig.request.target).targetInfo);
+                adapter.loadInterscrollerAd(adResponse.U, adResponse.v.toString(), ((RequestParams) requestConfig.requestHolder.params).adRequest, new WrappedObject<>(this.context), new AdapterLoadCallback(this, callbacks), (AdapterListener) callbacks.listener, ((RequestParams) requestConfig.requestHolder.params).targetInfo);
             }
         } catch (RemoteException e) {
             throw new zzfaf(e);

@@ -9,7 +9,7 @@ import com.google.android.gms.internal.ads.zzbzz;
 public final class BundleInfoCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int t = SafeParcelReader.t(parcel);
+        int t = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         boolean z = false;
         boolean z2 = false;
@@ -19,26 +19,26 @@ public final class BundleInfoCreator implements Parcelable.Creator {
             int readInt = parcel.readInt();
             switch ((char) readInt) {
                 case 2:
-                    str = SafeParcelReader.f(parcel, readInt);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    i = SafeParcelReader.p(parcel, readInt);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    i2 = SafeParcelReader.p(parcel, readInt);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 5:
-                    z = SafeParcelReader.l(parcel, readInt);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 6:
-                    z2 = SafeParcelReader.l(parcel, readInt);
+                    z2 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.s(parcel, readInt);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.k(parcel, t);
+        SafeParcelReader.ensureAtEnd(parcel, t);
         return new zzbzz(str, i, i2, z, z2);
     }
 

@@ -36,7 +36,7 @@ public final class CancelDialogListener implements DialogInterface.OnCancelListe
         dialogHandler.dismiss(url);
         HashMap hashMap = new HashMap();
         hashMap.put("dialog_action", "dismiss");
-        DialogHelper.reportDialogAction(activity, adLoader, adConfig, dialogHandler, url, "", hashMap);
+        DialogHelper.logEventWithParams(activity, adLoader, adConfig, dialogHandler, url, "", hashMap);
         if (overlayCallback != null) {
             overlayCallback.b();
         }

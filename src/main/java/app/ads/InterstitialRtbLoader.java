@@ -7,8 +7,7 @@ import com.google.android.gms.ads.AdFormat;
 import com.google.android.gms.internal.ads.c0_2;
 import com.google.android.gms.internal.ads.zzfaf;
 
-import util.ErrorLog;
-import wrap.ObjectHandle;
+import wrapper.WrappedObject;
 
 public final class InterstitialRtbLoader implements RtbAdapterLoader {
     public final Context context;
@@ -35,12 +34,12 @@ public final class InterstitialRtbLoader implements RtbAdapterLoader {
     public final void load(LoadRequest request, c0_2 response, AdapterBundle bundle) throws zzfaf {
         try {
             RtbAdapter adLoader = (RtbAdapter) bundle.adapter;
-            adLoader.prepare(response.Z);
+            adLoader.setAdData(response.Z);
             adLoader.loadInterstitial(response.U, response.v.toString(),
-                    ((RequestParams) request.requestHolder.params).adRequest, new ObjectHandle<>(this.context),
+                    ((RequestParams) request.requestHolder.params).adRequest, new WrappedObject<>(this.context),
                     new InterstitialLoadCallback(bundle), (AdapterListener) bundle.listener);
         } catch (RemoteException remoteException) {
-            ErrorLog.log("Remote exception loading a interstitial RTB ad", remoteException);
+            AdLogger.error("Remote exception loading a interstitial RTB ad", remoteException);
             throw new zzfaf(remoteException);
         }
     }

@@ -1,13 +1,13 @@
 package app.ads;
 
 public final class PauseFunction implements ResultMapper {
-    public final WebAdView activity;
+    public final AdWebView activity;
     public final com.google.android.gms.internal.ads.c0_2 adResponse;
     public final ResultSupplier resultProvider;
 
     @Override
     public final Object apply(Object input) {
-        WebAdView activity = this.activity;
+        AdWebView activity = this.activity;
         com.google.android.gms.internal.ads.c0_2 adResponse = this.adResponse;
         ResultSupplier resultProvider = this.resultProvider;
         if (adResponse.M) {
@@ -18,7 +18,7 @@ public final class PauseFunction implements ResultMapper {
         return resultProvider.getResult();
     }
 
-    public PauseFunction(WebAdViewImpl activity, com.google.android.gms.internal.ads.c0_2 adResponse, ResultSupplier resultProvider) {
+    public PauseFunction(AdWebView activity, com.google.android.gms.internal.ads.c0_2 adResponse, ResultSupplier resultProvider) {
         this.activity = activity;
         this.adResponse = adResponse;
         this.resultProvider = resultProvider;

@@ -8,7 +8,6 @@ import com.google.android.gms.internal.ads.k_2;
 import com.google.android.gms.internal.ads.z1_2;
 import com.google.android.gms.internal.ads.zzcfm;
 
-import client.ClientGlobals;
 import tasks.ContextRunnable;
 import util.ViewOptions;
 
@@ -33,8 +32,8 @@ public final class RewardedAdLoader implements AsyncStep {
         AdWebView webView = dependencies.webViewFactory.create(adSize, response,
                 (ResponseInfo) request.responseHolder.info);
         webView.configure(response.W);
-        FlagKey flag = Flags.CONTAINER_FLAG;
-        if (((Boolean) ClientGlobals.instance.flagStore.get(flag)).booleanValue() && response.g0) {
+        ConfigFlag flag = ConfigFlags.CONTAINER_FLAG;
+        if (((Boolean) app.client.ClientSettings.INSTANCE.flags.get(flag)).booleanValue() && response.g0) {
             container = ContainerFactory.create(dependencies.context, webView, response);
         } else {
             container = new AdContainerLayout(dependencies.context, webView,
@@ -42,7 +41,7 @@ public final class RewardedAdLoader implements AsyncStep {
         }
         RewardedComponent component = dependencies.componentBuilder.build(new AdLoadParams(request, response, null),
                 new AdViewModule(container, webView, new androidx.lifecycle.a0_2(webView),
-                        adSize.u ? new SizeSpec(-3, true, 0) : new SizeSpec(adSize.q, false, adSize.n)));
+                        adSize.u ? new SizeInfo(-3, true, 0) : new SizeInfo(adSize.q, false, adSize.n)));
         component.webViewBinder().bind(webView, false, null);
         EventMonitor monitor = component.eventMonitor();
         monitor.register(new WebViewEventListener(webView), k_2.f);

@@ -5,7 +5,7 @@ import android.os.IBinder;
 import android.os.Parcel;
 
 public final class SignalCallbackProxy
-        extends BaseProxy
+        extends BinderProxyBase
         implements SignalCallback {
     public SignalCallbackProxy(IBinder iBinder) {
         // This descriptor must match the remote interface, or the other side rejects the
@@ -15,20 +15,20 @@ public final class SignalCallbackProxy
 
     @Override
     public final void reportError(String string) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainData();
         parcel.writeString(string);
         // Codes 2 and 3 must match the remote method numbering.
-        sendTransaction(parcel, 2);
+        transactNoReply(parcel, 2);
     }
 
     @Override
     public final void reportSuccess(Bundle bundle, String string, String string2) {
-        Parcel parcel = obtainParcel();
+        Parcel parcel = obtainData();
         parcel.writeString(string);
         parcel.writeString(string2);
         // The bundle is written last even though it is the first parameter, and the reader must
         // follow this order.
-        ParcelUtils.writeParcelable(parcel, bundle);
-        sendTransaction(parcel, 3);
+        ParcelWriter.writeParcelable(parcel, bundle);
+        transactNoReply(parcel, 3);
     }
 }

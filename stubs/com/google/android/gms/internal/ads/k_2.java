@@ -1,5 +1,8 @@
-// Stand-in for the ads SDK's executors (renamed): a = background workers, f = direct.
+// Stand-in for the ads SDK's executors (renamed): a = background workers, e = main thread, f = direct.
 package com.google.android.gms.internal.ads;
+
+import android.os.Handler;
+import android.os.Looper;
 
 import app.ads.AdsExecutor;
 import app.ads.NamedThreadFactory;
@@ -11,5 +14,12 @@ import java.util.concurrent.Executors;
 
 public final class k_2 {
     public static final AdsExecutor a = new AdsExecutor(Executors.newCachedThreadPool(new NamedThreadFactory("Default")));
+    public static final Executor e = command -> {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            command.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(command);
+        }
+    };
     public static final Executor f = MoreExecutors.directExecutor();
 }

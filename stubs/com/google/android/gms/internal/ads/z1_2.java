@@ -10,6 +10,8 @@ import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 public final class z1_2 {
     public static void v(ListenableFuture future, FutureCallback callback, Executor executor) {
@@ -22,6 +24,10 @@ public final class z1_2 {
 
     public static ChainedFuture q(ListenableFuture future, AsyncStep step, Executor executor) {
         return ChainedFuture.from(Futures.transformAsync(future, step::apply, executor));
+    }
+
+    public static ChainedFuture s(ListenableFuture future, long timeout, TimeUnit unit, ScheduledExecutorService scheduler) {
+        return ChainedFuture.from(Futures.withTimeout(future, timeout, unit, scheduler));
     }
 
     public static ChainedFuture o(Object value) {

@@ -1,0 +1,5 @@
+// Stand-in for the ads SDK's event tracker.
+package app.ads;
+
+public final class EventTracker {
+}

@@ -1,0 +1,14 @@
+// Stand-in for the media extractor's seek map: duration, seek points of a time, time of a byte position.
+package app.ads;
+
+public interface PairedFieldBuilder {
+    long getDurationUs();
+
+    SeekPointPair getSeekPoints(long timeUs);
+
+    long getTimeUs(long position);
+
+    boolean isSeekable();
+
+    long getDataSize();
+}
