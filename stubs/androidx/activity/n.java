@@ -1,10 +1,13 @@
-// Stand-in for the ads SDK's GMS signals stage provider (renamed; not androidx).
+// Stand-in for a class merged by the shrinker (not androidx): the ads SDK's GMS signals stage provider and an enum verifier of the cast messages' tables.
 package androidx.activity;
 
 import app.ads.DependencyProvider;
+import app.ads.EnumValueCheck;
+import app.ads.StateCheck;
 
 import com.google.android.gms.internal.ads.zzfdx;
 
 public final class n {
     public static final DependencyProvider q = () -> zzfdx.GMS_SIGNALS;
+    public static final EnumValueCheck u = StateCheck.INSTANCE;
 }
