@@ -1,10 +1,8 @@
 // Stand-in for the media extractor's seek map: duration, seek points of a time, time of a byte position.
 package app.ads;
 
-public interface PairedFieldBuilder {
+public interface PairedFieldBuilder extends Callback {
     long getDurationUs();
-
-    SeekPointPair getSeekPoints(long timeUs);
 
     long getTimeUs(long position);
 

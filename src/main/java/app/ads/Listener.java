@@ -1,8 +1,8 @@
 package app.ads;
 
 /**
- * Takes the callback that it reports to.
+ * Takes the callback that it reports to, and with Provider2 clears its state and creates layouts.
  */
-public interface Listener {
+public interface Listener extends Provider2 {
     void setCallback(Callback callback);
 }

@@ -5,8 +5,8 @@ public final class TimeOffsetWrapper implements Listener {
     public final long offsetMicros;
 
     @Override
-    public final void complete() {
-        delegate.complete();
+    public final void clearState() {
+        delegate.clearState();
     }
 
     @Override
@@ -17,8 +17,8 @@ public final class TimeOffsetWrapper implements Listener {
     }
 
     @Override
-    public final LayoutResult track(int i1, int i2) {
-        return delegate.track(i1, i2);
+    public final LayoutResult createLayout(int i1, int i2) {
+        return delegate.createLayout(i1, i2);
     }
 
     public TimeOffsetWrapper(long addressValue, Listener cCICallback) {

@@ -1,6 +1,7 @@
 package app.ads;
 
 import static java.util.concurrent.TimeUnit.SECONDS;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -12,6 +13,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Binder;
 import android.os.Bundle;
 import android.os.Looper;
@@ -26,10 +30,12 @@ import com.google.android.gms.ads.internal.client.zzq;
 import com.google.android.gms.ads.internal.client.zzu;
 import com.google.android.gms.ads.internal.overlay.b_2;
 import com.google.android.gms.internal.ads.c0_2;
+import com.google.android.gms.internal.ads.zzazk;
 import com.google.android.gms.internal.ads.zzbzz;
 import com.google.android.gms.internal.ads.zzefn;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ExecutionException;
@@ -41,8 +47,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
 
+import settings.SettingsStore;
 import util.SlotParams;
 import vadev.vibemusic.R;
 import wrapper.WrappedObject;
@@ -280,7 +288,7 @@ public class AdsLoadingTest {
     }
 
     @Test
-    public void visibilityReachesTheWebViewAndTheSeekMapMapsTimesAndPositions() {
+    public void visibilityReachesTheWebViewSeekMapsMapTimesAndThePingIsLogged() {
         AdWebView webView = new AdWebView(context);
         new VisibilityNotifier(new EventDispatcher(webView, null, null), false).run();
         String script = shadowOf(webView).getLastEvaluatedJavascript();
@@ -295,5 +303,54 @@ public class AdsLoadingTest {
         assertSame(exact.first, exact.second);
         assertEquals(100, map.getSeekPoints(-1).first.position);
         assertEquals(1_000_000, map.getTimeUs(6000));
+
+        Callback[] given = new Callback[1];
+        new TimeOffsetWrapper(500, new Listener() {
+            @Override
+            public void setCallback(Callback callback) {
+                given[0] = callback;
+            }
+
+            @Override
+            public void clearState() {
+            }
+
+            @Override
+            public LayoutResult createLayout(int skipMask, int mode) {
+                return null;
+            }
+        }).setCallback(map);
+        SeekPointPair shifted = given[0].getSeekPoints(1_500_500);
+        assertEquals(1_000_500, shifted.first.timeUs);
+        assertEquals(2_000_500, shifted.second.timeUs);
+        assertEquals(5000, shifted.first.position);
+
+        PingRunnable.INSTANCE.run();
+        assertEquals("Pinged SB successfully.", ShadowLog.getLogsForTag("Ads").get(0).msg);
+    }
+
+    @Test
+    public void offlineSignalsAreWrittenAsOneRowUnlessSuppressed() {
+        SignalsSource source = new SignalsSource();
+        SettingsStore settings = new SettingsStore();
+        source.settings = settings;
+        source.appContext = context;
+        source.counters.startTime = 1234;
+        source.counters.eventCount = 3;
+        SQLiteDatabase db = new OfflineSignalsDatabase(context).getWritableDatabase();
+        OfflineDatabaseConsumer consumer = new OfflineDatabaseConsumer(new SignalsDbTask(new SignalsDbConfig(source),
+                true, new ArrayList<>(List.of("ad-1")), new SessionData(), new zzazk()));
+        consumer.onSuccess(db);
+        settings.suppressed = true;
+        consumer.onSuccess(db);
+        try (Cursor rows = db.rawQuery("SELECT timestamp, serialized_proto_data FROM offline_signals", null)) {
+            assertEquals(1, rows.getCount());
+            rows.moveToFirst();
+            assertEquals(1234, rows.getLong(0));
+            byte[] payload = rows.getBlob(1);
+            assertArrayEquals(new byte[] {10, 4, 'a', 'd', '-', '1', 2 << 3, 1}, Arrays.copyOf(payload, 8));
+            assertTrue(payload.length > 20);
+        }
+        assertEquals(1, DatabaseUtils.longForQuery(db, "SELECT wifi FROM offline_signal_flags", null));
     }
 }
