@@ -1,4 +1,4 @@
-// Stand-in for the ads SDK's binder proxy base: writes the interface token, transacts with the remote binder.
+// Stand-in for the ads SDK's binder proxy base, on the cast proxy's calls: a call whose reply is read back too.
 package app.ads;
 
 import android.os.IBinder;
@@ -6,24 +6,19 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class BinderProxyBase implements IInterface {
+import app.cast.BinderProxy;
+
+public class BinderProxyBase extends BinderProxy implements IInterface {
     public final IBinder binder;
-    public final String descriptor;
 
     public BinderProxyBase(IBinder binder, String descriptor) {
+        super(binder, descriptor);
         this.binder = binder;
-        this.descriptor = descriptor;
     }
 
     @Override
     public IBinder asBinder() {
         return binder;
-    }
-
-    public Parcel obtainData() {
-        Parcel data = Parcel.obtain();
-        data.writeInterfaceToken(descriptor);
-        return data;
     }
 
     public Parcel transactWithReply(Parcel data, int code) {
@@ -41,6 +36,6 @@ public class BinderProxyBase implements IInterface {
     }
 
     public void transactNoReply(Parcel data, int code) {
-        transactWithReply(data, code).recycle();
+        transact(data, code);
     }
 }
