@@ -4,7 +4,7 @@ package app.ads;
 import java.util.concurrent.ScheduledExecutorService;
 
 public final class SignalLoaderContext {
-    public final Object traceContext = null;
+    public Object traceContext;
     public final LatencyReporter latencyReporter = new LatencyReporter();
     public final ScheduledExecutorService scheduler;
     public final EventTracker eventTracker = new EventTracker();
