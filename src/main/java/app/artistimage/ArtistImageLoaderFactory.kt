@@ -59,7 +59,7 @@ class ArtistImageLoaderFactory(val context: Context) : p<ArtistModel, InputStrea
         val client = t_2(b)
 
         val retrofitBuilder = x_2.b_2()
-        retrofitBuilder.a("https://api.deezer.com/")
+        retrofitBuilder.a(System.getProperty("deezer.api.url", "https://api.deezer.com/"))
         retrofitBuilder.b = client
         retrofitBuilder.d.add(ig.a_2(h_2()))
         val retrofit = retrofitBuilder.b()

@@ -1,7 +1,7 @@
 package app.ui.picker
 
 import android.view.View
-import androidx.appcompat.app.i_2
+import androidx.appcompat.app.AlertDialog as i_2
 import chooser.ImageChooser
 import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import listeners.ProviderCallback

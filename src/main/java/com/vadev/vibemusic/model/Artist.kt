@@ -1,0 +1,6 @@
+package com.vadev.vibemusic.model
+
+/**
+ * An artist of the library, known by name.
+ */
+class Artist(val name: String)

@@ -1,0 +1,10 @@
+package listeners
+
+import com.github.dhaval2404.imagepicker.constant.ImageProvider
+
+/**
+ * Told which image source was chosen, or null when none was.
+ */
+interface ProviderCallback {
+    fun onResult(provider: ImageProvider?)
+}
