@@ -1,6 +1,6 @@
 package app.stateflow
 
-import kotlinx.coroutines.flow.AbstractFlow
+import app.stateflow.AbstractFlow
 
 class BlockFlow<T>(
     val block : suspend FlowCollector<T>.() -> Unit

@@ -1,6 +1,6 @@
 package app.stateflow
 
-import kotlinx.coroutines.flow.StateFlowImpl
+import app.stateflow.StateFlowImpl
 
 class StateFlowAdapter<T>(stateFlow: StateFlowImpl<T>) : ValueStateFlow<T>, Flow<T> {
     val stateFlow: ValueStateFlow<T> = stateFlow

@@ -3,7 +3,7 @@ package app.stateflow
 import app.util2.AppHelpers
 import app.util2.AppUtils
 
-import kotlinx.coroutines.flow.StateFlowImpl
+import app.stateflow.StateFlowImpl
 
 import be.c_2
 

@@ -29,6 +29,7 @@ import app.prefs.PreferenceStore
 import app.text.HexDigits
 
 import java.io.IOException
+import java.util.Collections
 
 import okio.ByteString
 
@@ -72,6 +73,10 @@ class AppUtils() : AdSignalsHandler, Tracker {
 
         @JvmField
         val sharedIterable = SharedIterable()
+
+        /** The iterator that SharedIterable hands out: shared, so it holds nothing. */
+        @JvmField
+        val SIGNAL_ENCODER: Iterator<Any?> = Collections.emptyIterator()
 
         /**
          * There is no bounds check, so both regions must lie inside their arrays. A byteCount of 0

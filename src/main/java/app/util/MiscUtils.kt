@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_FUNCTION_RETURN_TYPE")
 
 package app.util
 
@@ -22,6 +22,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
+import kotlin.coroutines.intrinsics.intercepted as interceptedImpl
 
 import okhttp3.Response
 
@@ -132,10 +133,10 @@ open class MiscUtils : Tracker {
             block: suspend () -> Any?,
             completion: Continuation<Any?>
         ): BaseContinuationImpl {
-            // This path accepts only non-compiled blocks. A BaseContinuationImpl block is
-            // rejected.
+            // Compiled suspend lambdas build their own continuation through create. Any other
+            // block is wrapped in a two-step state machine instead.
             if (block is BaseContinuationImpl) {
-                throw UnsupportedOperationException("create(Continuation) has not been overridden")
+                return block.create(completion) as BaseContinuationImpl
             }
             return completion.context.let { context ->
                 if (context === EmptyCoroutineContext)
@@ -180,7 +181,7 @@ open class MiscUtils : Tracker {
         @JvmStatic
         fun Continuation<*>.intercepted(): Continuation<*> {
             // Only ContinuationImpl instances are intercepted. Others are returned unchanged.
-            return (this as? ContinuationImpl)?.intercepted()
+            return (this as? ContinuationImpl)?.interceptedImpl()
                 ?: this
         }
 
@@ -201,14 +202,14 @@ open class MiscUtils : Tracker {
             val builder = NavigationOptionsBuilder()
             optionsBuilder(builder)
             val anim = builder.anim
-            // The arguments are positional, and the two literal false values are fixed whatever
-            // the builder sets.
+            // The arguments are positional: the builder sets no pop-up-to inclusive or save state,
+            // so those two stay false.
             return NavigationOptions(
                 builder.singleTop,
-                false,
+                builder.restoreState,
                 builder.popUpToId,
                 false,
-                builder.restoreState,
+                false,
                 anim.enterAnim,
                 anim.exitAnim,
                 anim.popEnterAnim,

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.util
 
 import android.content.res.XmlResourceParser
@@ -27,8 +29,10 @@ import insets.InsetsBuilder
 import insets.InsetsListener
 import java.io.IOException
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.CoroutineContextKt
-import kotlinx.coroutines.internal.ThreadContextKt
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
+import kotlinx.coroutines.updateUndispatchedCompletion
 import nav.NavigationController
 import navbar.DestinationListener
 import navbar.ItemSelectedListener
@@ -132,15 +136,15 @@ class ViewUtils: AdsConfigurator, ValueCallback {
             val threadElement = it.threadElement
             val context = continuation.context
             // Install the continuation's thread context for the duration of the undispatched resume
-            val oldValue: Any? = ThreadContextKt.b(context, threadElement)
-            val undispatchedCompletion = if (oldValue !== ThreadContextKt.a) CoroutineContextKt.c(continuation, context, oldValue) else null
+            val oldValue: Any? = updateThreadContext(context, threadElement)
+            val undispatchedCompletion = if (oldValue !== NO_THREAD_ELEMENTS) continuation.updateUndispatchedCompletion(context, oldValue) else null
             try {
                 it.continuation.resumeWith(result)
             } finally {
                 // Runs even when resume throws; skipped only when a completion exists and its
                 // clearThreadContext returns false.
-                if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext())
-                    ThreadContextKt.a(context, oldValue)
+                if (undispatchedCompletion?.clearThreadContext() != false)
+                    restoreThreadContext(context, oldValue)
             }
         }
 

@@ -1,0 +1,6 @@
+package app.text
+
+object HexDigits {
+    @JvmField
+    val DIGITS = "0123456789abcdef".toCharArray()
+}

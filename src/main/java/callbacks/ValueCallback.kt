@@ -1,0 +1,6 @@
+package callbacks
+
+/**
+ * Marks objects that are handed a value to work on.
+ */
+interface ValueCallback

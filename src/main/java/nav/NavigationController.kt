@@ -1,0 +1,11 @@
+package nav
+
+import androidx.navigation.NavController
+
+/**
+ * The app's handle on a NavController.
+ */
+class NavigationController(val navController: NavController) {
+    fun addDestinationListener(listener: NavController.OnDestinationChangedListener) =
+        navController.addOnDestinationChangedListener(listener)
+}
