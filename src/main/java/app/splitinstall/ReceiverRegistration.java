@@ -49,8 +49,9 @@ public abstract class ReceiverRegistration {
             if(Build.VERSION.SDK_INT >= 33) {
                 ReceiverCompat.registerReceiver(this.context, this.receiver, this.filter);
             }
-
-            this.context.registerReceiver(this.receiver, this.filter);
+            else {
+                this.context.registerReceiver(this.receiver, this.filter);
+            }
         }
 
         // Clearing receiver lets a later call register a fresh one.

@@ -1,0 +1,21 @@
+// Stand-in for an R8-merged class of the app's build under an androidx name; it holds several unrelated roles.
+package androidx.appcompat.app;
+
+import app.splitinstall.DexInstaller;
+import app.splitinstall.LegacyDexInstaller;
+
+import java.io.File;
+import java.util.HashSet;
+
+// Its split-install role: DexInstaller for API 24, loading splits as API 25 does (app.support.NougatMr1DexInstaller).
+public class c0_2 implements DexInstaller {
+    @Override
+    public boolean installExtraDexes(ClassLoader classLoader, File dexOptDir, File apk, boolean verify) {
+        return LegacyDexInstaller.installDexes(classLoader, dexOptDir, apk, verify, LegacyDexInstaller.dexElements(classLoader), "zip", LegacyDexInstaller::hasDexFile);
+    }
+
+    @Override
+    public void injectDexElements(ClassLoader classLoader, HashSet files) {
+        LegacyDexInstaller.injectPathElements(classLoader, files, LegacyDexInstaller.PATH_ELEMENTS);
+    }
+}
