@@ -7,7 +7,8 @@ import app.splitinstall.LegacyDexInstaller;
 import java.io.File;
 import java.util.HashSet;
 
-// Its split-install role: DexInstaller for API 24, loading splits as API 25 does (app.support.NougatMr1DexInstaller).
+// Its split-install role: DexInstaller for API 24 and 25: dex elements from makeDexElements with the class
+// loader; an element keeps its file in "zip".
 public class c0_2 implements DexInstaller {
     @Override
     public boolean installExtraDexes(ClassLoader classLoader, File dexOptDir, File apk, boolean verify) {

@@ -1,20 +1,5 @@
 package app.support;
 
-import app.splitinstall.DexInstaller;
-import app.splitinstall.LegacyDexInstaller;
-
-import java.io.File;
-import java.util.HashSet;
-
-// DexInstaller for API 25: dex elements from makeDexElements with the class loader; an element keeps its file in "zip".
-public final class NougatMr1DexInstaller implements DexInstaller {
-    @Override
-    public boolean installExtraDexes(ClassLoader classLoader, File dexOptDir, File apk, boolean verify) {
-        return LegacyDexInstaller.installDexes(classLoader, dexOptDir, apk, verify, LegacyDexInstaller.dexElements(classLoader), "zip", LegacyDexInstaller::hasDexFile);
-    }
-
-    @Override
-    public void injectDexElements(ClassLoader classLoader, HashSet files) {
-        LegacyDexInstaller.injectPathElements(classLoader, files, LegacyDexInstaller.PATH_ELEMENTS);
-    }
+// DexInstaller for API 25: loads splits as API 24 does (androidx.appcompat.app.c0_2).
+public final class NougatMr1DexInstaller extends androidx.appcompat.app.c0_2 {
 }

@@ -67,6 +67,15 @@ public class SplitInstallTest {
     }
 
     @Test
+    public void unbindableServiceFailsTask() {
+        shadowOf(app).declareActionUnbindable(SplitInstallClient.ACTION_BIND);
+        Task<Integer> task = client.startInstall(Collections.singletonList("lyrics"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(-5, ((SplitInstallException)task.getException()).getErrorCode());
+        assertTrue(client.serviceBinder.tasks.isEmpty());
+    }
+
+    @Test
     public void requestsQueuedWhileConnectingRunThenServiceIsUnbound() {
         Task<Integer> first = client.startInstall(Collections.singletonList("a"));
         Task<Integer> second = client.startInstall(Collections.singletonList("b"));

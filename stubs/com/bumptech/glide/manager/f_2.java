@@ -7,7 +7,8 @@ import app.splitinstall.LegacyDexInstaller;
 import java.io.File;
 import java.util.HashSet;
 
-// Its split-install role: DexInstaller for API 26; an element keeps its file in "path", native folders become NativeLibraryElements.
+// Its split-install role: DexInstaller for API 26 and 28+; an element keeps its file in "path", native
+// folders become NativeLibraryElements.
 public class f_2 implements DexInstaller {
     @Override
     public boolean installExtraDexes(ClassLoader classLoader, File dexOptDir, File apk, boolean verify) {
