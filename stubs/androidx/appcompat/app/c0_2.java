@@ -3,6 +3,7 @@ package androidx.appcompat.app;
 
 import app.splitinstall.DexInstaller;
 import app.splitinstall.LegacyDexInstaller;
+import app.util2.ArchiveValidator;
 
 import java.io.File;
 import java.util.HashSet;
@@ -12,7 +13,7 @@ import java.util.HashSet;
 public class c0_2 implements DexInstaller {
     @Override
     public boolean installExtraDexes(ClassLoader classLoader, File dexOptDir, File apk, boolean verify) {
-        return LegacyDexInstaller.installDexes(classLoader, dexOptDir, apk, verify, LegacyDexInstaller.dexElements(classLoader), "zip", LegacyDexInstaller::hasDexFile);
+        return LegacyDexInstaller.installDexes(classLoader, dexOptDir, apk, verify, LegacyDexInstaller.dexElements(classLoader), "zip", new ArchiveValidator());
     }
 
     @Override

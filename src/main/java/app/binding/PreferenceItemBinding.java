@@ -54,28 +54,26 @@ public final class PreferenceItemBinding implements ViewBinding {
   }
 
   /**
-   * Inflates without attaching, then adds the root to parent itself; parent must be non-null or
-   * addView throws.
+   * Inflates with the parent's layout params, without attaching the root to parent.
    */
   public static PreferenceItemBinding inflate(LayoutInflater inflater, ViewGroup parent) {
     View root = inflater.inflate(R.layout.preference_now_playing_screen_item, parent, false);
-    parent.addView(root);
     int id;
     missingId: {
       id = R.id.image;
-      AppCompatImageView imageView = (AppCompatImageView) androidx.activity.result.i_2.j(R.id.image, root);
+      AppCompatImageView imageView = (AppCompatImageView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.image);
       if (imageView == null) {
         break missingId;
       }
 
       id = R.id.pro_text;
-      MaterialTextView proText = (MaterialTextView) androidx.activity.result.i_2.j(R.id.pro_text, root);
+      MaterialTextView proText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.pro_text);
       if (proText == null) {
         break missingId;
       }
 
       id = R.id.title;
-      MaterialTextView titleText = (MaterialTextView) androidx.activity.result.i_2.j(R.id.title, root);
+      MaterialTextView titleText = (MaterialTextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.title);
       if (titleText == null) {
         break missingId;
       }
@@ -84,7 +82,6 @@ public final class PreferenceItemBinding implements ViewBinding {
       // ClassCastException.
       return new PreferenceItemBinding((ConstraintLayout) root, imageView, proText, titleText, 1);
     }
-    // The root stays attached to parent even when this exception is thrown.
     String missingId = root.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }

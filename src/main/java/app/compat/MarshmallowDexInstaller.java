@@ -2,6 +2,7 @@ package app.compat;
 
 import app.splitinstall.DexInstaller;
 import app.splitinstall.LegacyDexInstaller;
+import app.util2.ArchiveValidator;
 
 import java.io.File;
 import java.util.HashSet;
@@ -10,7 +11,7 @@ import java.util.HashSet;
 public final class MarshmallowDexInstaller implements DexInstaller {
     @Override
     public boolean installExtraDexes(ClassLoader classLoader, File dexOptDir, File apk, boolean verify) {
-        return LegacyDexInstaller.installDexes(classLoader, dexOptDir, apk, verify, LegacyDexInstaller.PATH_DEX_ELEMENTS, "zip", LegacyDexInstaller::hasDexFile);
+        return LegacyDexInstaller.installDexes(classLoader, dexOptDir, apk, verify, LegacyDexInstaller.PATH_DEX_ELEMENTS, "zip", new ArchiveValidator());
     }
 
     @Override

@@ -1,5 +1,8 @@
 package app.splitinstall;
 
+import app.ads.ElementFactory;
+import app.util2.ArchiveValidator;
+
 import java.io.File;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -23,7 +26,7 @@ public class LegacyDexInstaller implements DexInstaller {
 
     @Override
     public boolean installExtraDexes(ClassLoader classLoader, File dexOptDir, File apk, boolean verify) {
-        return installDexes(classLoader, dexOptDir, apk, verify, (target, files, dir, errors) -> (Object[])call(target, "makeDexElements", files, dir, errors), "zip", LegacyDexInstaller::hasDexFile);
+        return installDexes(classLoader, dexOptDir, apk, verify, new ElementFactory(), "zip", new ArchiveValidator());
     }
 
     @Override
@@ -77,11 +80,6 @@ public class LegacyDexInstaller implements DexInstaller {
     // makeDexElements(files, dir, errors, classLoader), API 24+.
     public static DexExtractor dexElements(ClassLoader classLoader) {
         return (target, files, dir, errors) -> (Object[])call(target, "makeDexElements", files, dir, errors, classLoader);
-    }
-
-    // A new element passes when its dex file was loaded.
-    public static boolean hasDexFile(Object element, File dexOptDir, File apk) {
-        return get(element, "dexFile") != null;
     }
 
     static Field field(Object target, String name) {

@@ -121,6 +121,7 @@ public class SplitInstallTest {
         libs.mkdirs();
         PathClassLoader loader = new PathClassLoader("", null);
         DexInstaller installer = new DefaultDexInstaller();
+        assertFalse(installer.installExtraDexes(loader, apk.getParentFile(), apk, true));
         assertTrue(installer.installExtraDexes(loader, apk.getParentFile(), apk, false));
         installer.injectDexElements(loader, new HashSet<>(Collections.singletonList(libs)));
         Object pathList = LegacyDexInstaller.get(loader, "pathList");

@@ -3,6 +3,7 @@ package com.bumptech.glide.manager;
 
 import app.splitinstall.DexInstaller;
 import app.splitinstall.LegacyDexInstaller;
+import app.util2.ArchiveValidator;
 
 import java.io.File;
 import java.util.HashSet;
@@ -12,7 +13,7 @@ import java.util.HashSet;
 public class f_2 implements DexInstaller {
     @Override
     public boolean installExtraDexes(ClassLoader classLoader, File dexOptDir, File apk, boolean verify) {
-        return LegacyDexInstaller.installDexes(classLoader, dexOptDir, apk, verify, LegacyDexInstaller.dexElements(classLoader), "path", LegacyDexInstaller::hasDexFile);
+        return LegacyDexInstaller.installDexes(classLoader, dexOptDir, apk, verify, LegacyDexInstaller.dexElements(classLoader), "path", new ArchiveValidator());
     }
 
     @Override
