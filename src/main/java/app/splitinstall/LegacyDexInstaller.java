@@ -1,5 +1,7 @@
 package app.splitinstall;
 
+import android.os.Build;
+
 import app.ads.ElementFactory;
 import app.util2.ArchiveValidator;
 
@@ -62,9 +64,14 @@ public class LegacyDexInstaller implements DexInstaller {
         return true;
     }
 
-    // API 21 and 22: the native folders array (File[]).
+    // API 21 and 22: the native folders array (File[]); the later levels keep a list, and path elements.
     public static void injectDexes(ClassLoader classLoader, HashSet files) {
         Object pathList = get(classLoader, "pathList");
+        if(get(pathList, "nativeLibraryDirectories") instanceof List) {
+            injectPathElements(classLoader, files, Build.VERSION.SDK_INT >= 26 ? NATIVE_ELEMENTS : PATH_ELEMENTS);
+            return;
+        }
+
         new FieldArrayAppender(pathList, field(pathList, "nativeLibraryDirectories"), File.class).appendCollection(files);
     }
 
