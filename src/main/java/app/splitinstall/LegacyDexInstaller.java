@@ -1,11 +1,13 @@
 package app.splitinstall;
 
+import android.os.Build;
+
 import app.ads.ElementFactory;
 import app.util2.ArchiveValidator;
 
 import java.io.File;
-import java.lang.reflect.Array;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -13,14 +15,20 @@ import java.util.HashSet;
 import java.util.List;
 
 /**
- * Adds a split's dex archive and native library folders to the app's class loader, by reflection
- * on the loader's DexPathList: the installer for API 21, and the shared steps of the others.
+ * DexInstaller for API 21, and the reflective steps that the installers of the later levels share:
+ * a split APK's dex elements go after the class loader's own, its native library folders before them.
  */
 public class LegacyDexInstaller implements DexInstaller {
+    // makePathElements(files, dir, errors), API 23: dex elements.
+    public static final DexExtractor PATH_DEX_ELEMENTS = (target, files, dir, errors) -> (Object[])call(target, "makePathElements", files, dir, errors);
+    // The same with no dir, API 23 to 25: native folders as elements.
+    public static final DexMerger PATH_ELEMENTS = (target, files, errors) -> PATH_DEX_ELEMENTS.extractDexes(target, files, null, errors);
+    // makePathElements(files), API 26+: native folders as NativeLibraryElements.
+    public static final DexMerger NATIVE_ELEMENTS = (target, files, errors) -> (Object[])call(target, "makePathElements", files);
 
     @Override
-    public boolean installExtraDexes(ClassLoader classLoader, File dexOptDir, File archive, boolean verify) {
-        return installDexes(classLoader, dexOptDir, archive, verify, new ElementFactory(), "zip", new ArchiveValidator());
+    public boolean installExtraDexes(ClassLoader classLoader, File dexOptDir, File apk, boolean verify) {
+        return installDexes(classLoader, dexOptDir, apk, verify, new ElementFactory(), "zip", new ArchiveValidator());
     }
 
     @Override
@@ -29,70 +37,95 @@ public class LegacyDexInstaller implements DexInstaller {
     }
 
     /**
-     * True when the archive is in the loader's dex elements, already or now; with verify, an archive
-     * without dex code is refused. fileField names the element's file field on this Android version.
+     * Adds the dex elements of apk to the loader's path list. An element whose fileField already
+     * holds apk means it is installed. With verify, every new element must pass validator, else
+     * nothing is added and false is returned.
      */
-    public static boolean installDexes(ClassLoader classLoader, File dexOptDir, File archive, boolean verify,
-                                       ElementFactory factory, String fileField, ArchiveValidator validator) {
-        try {
-            Object pathList = field(classLoader, "pathList").get(classLoader);
-            Field dexElements = field(pathList, "dexElements");
-            Object[] elements = (Object[]) dexElements.get(pathList);
-            for (Object element : elements) {
-                if (archive.equals(field(element, fileField).get(element))) {
-                    return true;
+    public static boolean installDexes(ClassLoader classLoader, File dexOptDir, File apk, boolean verify, DexExtractor extractor, String fileField, DexFileReplacer validator) {
+        Object pathList = get(classLoader, "pathList");
+        Field field = field(pathList, "dexElements");
+        for(Object element : (Object[])get(pathList, "dexElements")) {
+            if(apk.equals(get(element, fileField))) {
+                return true;
+            }
+        }
+
+        ArrayList errors = new ArrayList();
+        Object[] elements = extractor.extractDexes(pathList, new ArrayList(Collections.singletonList(apk)), dexOptDir, errors);
+        if(verify) {
+            for(Object element : elements) {
+                if(!validator.replaceDexFile(element, dexOptDir, apk)) {
+                    return false;
                 }
             }
-            if (verify && !validator.isValid(archive)) {
-                return false;
-            }
-            Object[] added = factory.makeElements(pathList, new ArrayList<>(Collections.singletonList(archive)), dexOptDir, classLoader);
-            dexElements.set(pathList, concat(elements, Arrays.asList(added)));
-            return true;
-        } catch (Exception e) {
-            throw new IllegalStateException("Failed to install dex files of " + archive, e);
         }
+
+        new FieldArrayAppender(pathList, field, field.getType().getComponentType()).appendList(Arrays.asList(elements));
+        return true;
     }
 
-    /**
-     * Adds the folders to the loader's native library folders, ahead of the existing ones.
-     */
-    public static void injectDexes(ClassLoader classLoader, HashSet folders) {
-        try {
-            Object pathList = field(classLoader, "pathList").get(classLoader);
-            Field directories = field(pathList, "nativeLibraryDirectories");
-            Object current = directories.get(pathList);
-            if (current instanceof List) {
-                ((List) current).addAll(0, folders);
-            } else {
-                ArrayList<Object> merged = new ArrayList<>(folders);
-                merged.addAll(Arrays.asList((Object[]) current));
-                directories.set(pathList, concat((Object[]) Array.newInstance(current.getClass().getComponentType(), 0), merged));
-            }
-        } catch (Exception e) {
-            throw new IllegalStateException("Failed to add native library folders", e);
+    // API 21 and 22: the native folders array (File[]); the later levels keep a list, and path elements.
+    public static void injectDexes(ClassLoader classLoader, HashSet files) {
+        Object pathList = get(classLoader, "pathList");
+        if(get(pathList, "nativeLibraryDirectories") instanceof List) {
+            injectPathElements(classLoader, files, Build.VERSION.SDK_INT >= 26 ? NATIVE_ELEMENTS : PATH_ELEMENTS);
+            return;
         }
+
+        new FieldArrayAppender(pathList, field(pathList, "nativeLibraryDirectories"), File.class).appendCollection(files);
     }
 
-    private static Field field(Object object, String name) throws NoSuchFieldException {
-        for (Class<?> type = object.getClass(); type != null; type = type.getSuperclass()) {
+    // API 23+: the native folders list, and the path elements that merger makes of them.
+    public static void injectPathElements(ClassLoader classLoader, HashSet files, DexMerger merger) {
+        Object pathList = get(classLoader, "pathList");
+        ((List)get(pathList, "nativeLibraryDirectories")).addAll(0, files);
+        Field field = field(pathList, "nativeLibraryPathElements");
+        Object[] elements = merger.mergeDexes(pathList, new ArrayList(files), new ArrayList());
+        new FieldArrayAppender(pathList, field, field.getType().getComponentType()).appendCollection(Arrays.asList(elements));
+    }
+
+    // makeDexElements(files, dir, errors, classLoader), API 24+.
+    public static DexExtractor dexElements(ClassLoader classLoader) {
+        return (target, files, dir, errors) -> (Object[])call(target, "makeDexElements", files, dir, errors, classLoader);
+    }
+
+    static Field field(Object target, String name) {
+        for(Class cls = target.getClass(); cls != null; cls = cls.getSuperclass()) {
             try {
-                Field field = type.getDeclaredField(name);
+                Field field = cls.getDeclaredField(name);
                 field.setAccessible(true);
                 return field;
-            } catch (NoSuchFieldException e) {
-                // look in the superclass
+            }
+            catch(NoSuchFieldException ignored) {
             }
         }
-        throw new NoSuchFieldException(name + " in " + object.getClass());
+
+        throw new IllegalStateException("No field " + name + " in " + target.getClass().getName());
     }
 
-    private static Object[] concat(Object[] first, List<?> more) {
-        Object[] merged = (Object[]) Array.newInstance(first.getClass().getComponentType(), first.length + more.size());
-        System.arraycopy(first, 0, merged, 0, first.length);
-        for (int i = 0; i < more.size(); i++) {
-            merged[first.length + i] = more.get(i);
+    static Object get(Object target, String name) {
+        try {
+            return field(target, name).get(target);
         }
-        return merged;
+        catch(IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    // Calls the method of target's class that has this name and as many parameters as args.
+    static Object call(Object target, String name, Object... args) {
+        for(Method method : target.getClass().getDeclaredMethods()) {
+            if(method.getName().equals(name) && method.getParameterCount() == args.length) {
+                try {
+                    method.setAccessible(true);
+                    return method.invoke(target, args);
+                }
+                catch(ReflectiveOperationException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        }
+
+        throw new IllegalStateException("No method " + name + " in " + target.getClass().getName());
     }
 }
