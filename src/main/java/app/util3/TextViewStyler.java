@@ -1,7 +1,7 @@
 package app.util3;
 
 import android.content.Context;
-import n0.Consumer;
+import androidx.core.util.Consumer;
 
 /**
  * Styles a TextView with a rounded background and the given text color.

@@ -17,6 +17,7 @@ import com.google.android.gms.common.images.WebImage;
 import com.vadev.vibemusic.model.Song;
 
 import app.ads.AdsCallback;
+import app.ads.ElementFactory;
 import app.ads.AdsLog;
 import app.ads.AdsOption;
 import app.ads.AdsProvider;
@@ -34,12 +35,6 @@ import app.charsequence.CharSequences;
 import app.checks.NullChecks;
 
 import app.compat.ResourceCompat;
-
-import app.coroutines.CoroutineErrorHandler;
-
-import app.dex.DexPaths;
-
-import app.errors.Throwables;
 
 import app.fastscroll.RecyclerScrollHelper;
 import app.fastscroll.ScrollHelperProvider;
@@ -65,10 +60,9 @@ import app.release.Disposable;
 import app.splitinstall.DexInstaller;
 import app.splitinstall.LegacyDexInstaller;
 
-import app.splitpaths.PathElementFactory;
-
 import app.theme.ThemeColors;
 
+import app.util2.ArchiveValidator;
 import app.util3.TextViewStyler;
 
 import java.io.File;
@@ -81,8 +75,11 @@ import java.util.HashSet;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-import kotlin.collections.builders.MapBuilder;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.builders.SetBuilder;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
 
 import org.json.JSONObject;
 
@@ -102,9 +99,7 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
     public static final AppUtils sharedInstance = new AppUtils();
 
     public static final SetBuilder build(SetBuilder setBuilder) {
-        MapBuilder mapBuilder = setBuilder.m;
-        mapBuilder.b();
-        mapBuilder.x = true;
+        setBuilder.build();
         return setBuilder;
     }
 
@@ -189,9 +184,9 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
      * cause, the new error wraps it with cause added as suppressed. The result, or the unhandled
      * cause, is then passed to kotlinx.coroutines.a_2.a.
      */
-    public static final void handleCoroutineException(kotlin.coroutines.a_2 context, Throwable cause) {
+    public static final void handleCoroutineException(CoroutineContext context, Throwable cause) {
         try {
-            CoroutineErrorHandler handler = (CoroutineErrorHandler) context.a(CoroutineErrorHandler.Key.INSTANCE);
+            CoroutineExceptionHandler handler = (CoroutineExceptionHandler) context.get(CoroutineExceptionHandler.Key);
             if (handler != null) {
                 handler.handleException(context, cause);
                 return;
@@ -199,13 +194,13 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
         } catch (Throwable th) {
             if (cause != th) {
                 RuntimeException runtimeException = new RuntimeException("Exception while trying to handle coroutine exception", th);
-                Throwables.addSuppressed(runtimeException, cause);
+                app.util2.AppUtils.addSuppressed(runtimeException, cause);
                 cause = runtimeException;
             }
-            kotlinx.coroutines.a_2.a(context, cause);
+            CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, cause);
             return;
         }
-        kotlinx.coroutines.a_2.a(context, cause);
+        CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(context, cause);
     }
 
     /**
@@ -249,7 +244,7 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
             fallback = null;
         }
         NullChecks.checkNotNull("$this$resolveColor", dialog);
-        Context context = dialog.y;
+        Context context = dialog.getWindowContext();
         NullChecks.checkNotNull("context", context);
         int color;
         if (attr != null) {
@@ -280,29 +275,29 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
             String str = url + "/song?id=" + song.getId();
             String str2 = url + "/coverart?id=" + song.getAlbumId();
             MediaMetadata mediaMetadata = new MediaMetadata(3);
-            MediaMetadata.t("metadata_id", 2);
+            MediaMetadata.throwIfWrongType("metadata_id", 2);
             // The (int) casts keep only the low 32 bits of long ids.
-            mediaMetadata.n.putInt("metadata_id", (int) song.getId());
-            MediaMetadata.t("metadata_album_id", 2);
-            mediaMetadata.n.putInt("metadata_album_id", (int) song.getAlbumId());
-            MediaMetadata.t("com.google.android.gms.cast.metadata.TITLE", 1);
-            mediaMetadata.n.putString("com.google.android.gms.cast.metadata.TITLE", song.getTitle());
-            MediaMetadata.t("com.google.android.gms.cast.metadata.ARTIST", 1);
-            mediaMetadata.n.putString("com.google.android.gms.cast.metadata.ARTIST", song.getArtistName());
-            MediaMetadata.t("com.google.android.gms.cast.metadata.ALBUM_TITLE", 1);
-            mediaMetadata.n.putString("com.google.android.gms.cast.metadata.ALBUM_TITLE", song.getAlbumName());
-            MediaMetadata.t("com.google.android.gms.cast.metadata.TRACK_NUMBER", 2);
-            mediaMetadata.n.putInt("com.google.android.gms.cast.metadata.TRACK_NUMBER", song.getTrackNumber());
+            mediaMetadata.putInt("metadata_id", (int) song.getId());
+            MediaMetadata.throwIfWrongType("metadata_album_id", 2);
+            mediaMetadata.putInt("metadata_album_id", (int) song.getAlbumId());
+            MediaMetadata.throwIfWrongType("com.google.android.gms.cast.metadata.TITLE", 1);
+            mediaMetadata.putString("com.google.android.gms.cast.metadata.TITLE", song.getTitle());
+            MediaMetadata.throwIfWrongType("com.google.android.gms.cast.metadata.ARTIST", 1);
+            mediaMetadata.putString("com.google.android.gms.cast.metadata.ARTIST", song.getArtistName());
+            MediaMetadata.throwIfWrongType("com.google.android.gms.cast.metadata.ALBUM_TITLE", 1);
+            mediaMetadata.putString("com.google.android.gms.cast.metadata.ALBUM_TITLE", song.getAlbumName());
+            MediaMetadata.throwIfWrongType("com.google.android.gms.cast.metadata.TRACK_NUMBER", 2);
+            mediaMetadata.putInt("com.google.android.gms.cast.metadata.TRACK_NUMBER", song.getTrackNumber());
             Uri uri = Uri.parse(str2);
             NullChecks.checkExpressionNotNull("parse(this)", uri);
             WebImage webImage = new WebImage(uri, 0, 0);
-            mediaMetadata.m.add(webImage);
+            mediaMetadata.addImage(webImage);
             long duration = song.getDuration();
             // Negative durations are rejected, except -1.
             if (duration < 0 && duration != -1) {
                 throw new IllegalArgumentException("Invalid stream duration");
             }
-            mediaInfo = new MediaInfo(str, 1, "audio/mp3", mediaMetadata, duration, null, null, null, null, null, null, null, -1L, null, null, null, null);
+            mediaInfo = new MediaInfo.Builder(str).setStreamType(1).setContentType("audio/mp3").setMetadata(mediaMetadata).setStreamDuration(duration).build();
         } catch (MalformedURLException e) {
             mediaInfo = null;
         }
@@ -384,12 +379,12 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
     }
 
     @Override
-    public boolean install(ClassLoader classLoader, File file, File file2, boolean enabled) {
-        return LegacyDexInstaller.install(classLoader, file, file2, enabled, new androidx.activity.result.i_2(), "path", new DexPaths());
+    public boolean installExtraDexes(ClassLoader classLoader, File file, File file2, boolean enabled) {
+        return LegacyDexInstaller.installDexes(classLoader, file, file2, enabled, new ElementFactory(), "path", new ArchiveValidator());
     }
 
     @Override
-    public void appendPaths(ClassLoader classLoader, HashSet hashSet) {
-        DexPaths.appendPaths(classLoader, hashSet, new PathElementFactory());
+    public void injectDexElements(ClassLoader classLoader, HashSet hashSet) {
+        LegacyDexInstaller.injectDexes(classLoader, hashSet);
     }
 }

@@ -30,6 +30,6 @@ public final class Encoding {
 
     @Override
     public final String toString() {
-        return StringAppender.appendAndBuild(android.support.v4.media.b_2.b("Encoding{name=\""), this.name, "\"}");
+        return StringAppender.appendAndBuild(new StringBuilder("Encoding{name=\""), this.name, "\"}");
     }
 }
