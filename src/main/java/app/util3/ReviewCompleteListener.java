@@ -2,18 +2,19 @@ package app.util3;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import ie.Intrinsics;
 import ub.ReviewFlowCallback;
-import v7.OnCompleteListener;
-import v7.Task;
 
 /**
  * When the review-info request completes, launches the review flow and passes the editor on to
  * ReviewFlowCallback.
  */
 public final class ReviewCompleteListener implements OnCompleteListener {
-    public final j9.a_2 manager;
+    public final ReviewManager manager;
     public final Activity context;
     public final SharedPreferences.Editor editor;
 
@@ -29,13 +30,13 @@ public final class ReviewCompleteListener implements OnCompleteListener {
         Intrinsics.f("$context", this.context);
         Intrinsics.f("$editor", this.editor);
         Intrinsics.f("request", request);
-        // The flow is launched only when request.l() holds; otherwise nothing happens and the
+        // The flow is launched only when request.isSuccessful() holds; otherwise nothing happens and the
         // editor is left untouched.
-        if (request.l()) {
+        if (request.isSuccessful()) {
             // This cast holds because the constructor accepts only a b_2.
-            v7.s_2 launchTask = ((com.google.android.play.core.review.b_2) this.manager).a(this.context, (ReviewInfo) request.i());
+            Task launchTask = ((com.google.android.play.core.review.b_2) this.manager).launchReviewFlow(this.context, (ReviewInfo) request.getResult());
             Intrinsics.e("manager.launchReviewFlow(context, reviewInfo)", launchTask);
-            launchTask.m(new ReviewFlowCallback(this.editor));
+            launchTask.addOnCompleteListener(new ReviewFlowCallback(this.editor));
         }
     }
 }

@@ -45,7 +45,7 @@ public final class SwipeCallback extends androidx.recyclerview.widget.l_2.d_2 {
     @Override
     public final void e(RecyclerView.ViewHolder viewHolder, RecyclerView.ViewHolder target) {
         // Only reports the two positions; the listener has to move the underlying data.
-        this.listener.onItemMoved(viewHolder.G(), target.G());
+        this.listener.onItemMoved(viewHolder.getAdapterPosition(), target.getAdapterPosition());
     }
 
     @Override
