@@ -126,12 +126,12 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
 
     public static final Descriptor[] EMPTY_ARRAY = new Descriptor[0];
 
-    // True when the perceived darkness (from luminance) is below 0.4
+    // True when the perceived darkness (from luminance) is at least 0.4
     public static boolean isDarkColor(int color) {
         // These are the Rec. 601 luma weights. For example, white gives 255 and darkness 0, so the
-        // result is true, while pure red gives about 76 and darkness 0.70, so the result is false.
+        // result is false, while pure red gives about 76 and darkness 0.70, so the result is true.
         double luminance = (0.114 * Color.blue(color)) + ((0.587 * Color.green(color)) + (0.299 * Color.red(color)));
-        return (1.0 - luminance / 255) < 0.4;
+        return !((1.0 - luminance / 255) < 0.4);
     }
 
     public static boolean matchesMimeType(File file, String selectedType, MimeTypeMap mime) {
