@@ -120,7 +120,8 @@ public class SplitInstallTest {
         File libs = new File(apk.getParentFile(), "split-libs");
         libs.mkdirs();
         PathClassLoader loader = new PathClassLoader("", null);
-        DexInstaller installer = new DefaultDexInstaller();
+        DexInstaller installer = DexInstallerFactory.createInstaller();
+        assertTrue(installer instanceof DefaultDexInstaller);
         assertFalse(installer.installExtraDexes(loader, apk.getParentFile(), apk, true));
         assertTrue(installer.installExtraDexes(loader, apk.getParentFile(), apk, false));
         installer.injectDexElements(loader, new HashSet<>(Collections.singletonList(libs)));
