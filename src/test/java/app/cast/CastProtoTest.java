@@ -53,6 +53,9 @@ public class CastProtoTest {
 
         assertSame(SessionMessage.getDefaultInstance(), SessionMessage.newBuilder().defaultInstance);
         assertSame(StatusMessage2.getDefaultInstance(), ((GeneratedMessageBuilder) StatusMessage2.getDefaultInstance().createBuilder()).defaultInstance);
+        // SettingsBuilder serves two messages, one per constructor
+        assertSame(PlaybackMessage.getDefaultInstance(), ((GeneratedMessageBuilder) PlaybackMessage.getDefaultInstance().createBuilder()).defaultInstance);
+        assertSame(PlaybackMessage2.getDefaultInstance(), ((GeneratedMessageBuilder) PlaybackMessage2.getDefaultInstance().createBuilder()).defaultInstance);
     }
 
     @Test

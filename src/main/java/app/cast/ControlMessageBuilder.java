@@ -1,0 +1,7 @@
+package app.cast;
+
+public final class ControlMessageBuilder extends GeneratedMessageBuilder implements ProtoMessageType {
+    public ControlMessageBuilder(int variant) {
+        super(ControlMessage.getDefaultInstance());
+    }
+}
