@@ -7,12 +7,7 @@ import android.os.Parcelable;
 
 public final class ParcelWriter {
     public static void writeParcelable(Parcel parcel, Parcelable value) {
-        if (value == null) {
-            parcel.writeInt(0);
-        } else {
-            parcel.writeInt(1);
-            value.writeToParcel(parcel, 0);
-        }
+        app.cast.ParcelWriter.writeOptionalParcelable(parcel, value);
     }
 
     public static void writeBinderInterface(Parcel parcel, IInterface value) {
