@@ -100,10 +100,10 @@ class AppKotlinUtilsTest {
         assertThrows(IllegalStateException::class.java) { stripped.body!!.string() }
 
         assertEquals("ßA1Z", "ßa1Z".toUpperAscii())
-        assertEquals(7L, AppUtils.getLongProperty("vibe.unset", 7, 1, 10))
-        System.setProperty("vibe.set", "11")
-        assertThrows(IllegalStateException::class.java) { AppUtils.getIntProperty("vibe.set", 2, 1, 10) }
-        assertEquals(11, AppUtils.getIntProperty("vibe.set", 2))
+        assertEquals(7L, AppUtils.getLongProperty("test.unset", 7, 1, 10))
+        System.setProperty("test.set", "11")
+        assertThrows(IllegalStateException::class.java) { AppUtils.getIntProperty("test.set", 2, 1, 10) }
+        assertEquals(11, AppUtils.getIntProperty("test.set", 2))
         assertEquals("ff", AppUtils.toHex(-1))
         assertEquals("0a", AppUtils.toHex(10))
         assertTrue(AppUtils.regionEquals(1, 0, 2, byteArrayOf(0, 5, 6), byteArrayOf(5, 6)))
@@ -131,7 +131,7 @@ class AppKotlinUtilsTest {
         AppUtils.showToast(Toast.LENGTH_LONG, shown, "Saved")
         assertEquals("Saved", ShadowToast.getTextOfLatestToast())
         AppUtils.showStringToast(shown, vadev.vibemusic.R.string.app_name)
-        assertEquals("VibeMusic", ShadowToast.getTextOfLatestToast())
+        assertEquals("Music", ShadowToast.getTextOfLatestToast())
         val root = View(activity)
         AppUtils.setViewLifecycleOwner(root, shown.viewLifecycleOwner)
         assertSame(shown.viewLifecycleOwner, root.findViewTreeLifecycleOwner())

@@ -22,7 +22,7 @@ import vadev.vibemusic.R;
 @RunWith(RobolectricTestRunner.class)
 public class BindingsTest {
   private final LayoutInflater inflater = LayoutInflater.from(
-      new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_VibeMusic));
+      new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_App));
 
   @Test
   public void libraryListBindsItsViews() {
