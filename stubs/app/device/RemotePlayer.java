@@ -38,7 +38,10 @@ public final class RemotePlayer {
     /** The position in ms: it moves while the state is playing, up to the end of the item or the live edge. */
     public long getPosition() {
         long now = SystemClock.elapsedRealtime();
-        long at = state == MediaStatus.PLAYER_STATE_PLAYING ? position + now - since : position;
+        return clamp(state == MediaStatus.PLAYER_STATE_PLAYING ? position + now - since : position);
+    }
+
+    private long clamp(long at) {
         MediaInfo info = getMediaInfo();
         long end = info == null ? 0 : isLive() ? getLiveEdge() : info.getStreamDuration();
         return Math.max(0, Math.min(at, end));
@@ -69,23 +72,14 @@ public final class RemotePlayer {
     }
 
     public void stop() {
-        position = 0;
         setState(MediaStatus.PLAYER_STATE_IDLE);
+        position = 0;
     }
 
     public void seek(long ms) {
-        position = getPositionAt(ms);
+        position = clamp(ms);
         since = SystemClock.elapsedRealtime();
         sendStatus();
-    }
-
-    private long getPositionAt(long ms) {
-        int saved = state;
-        state = MediaStatus.PLAYER_STATE_PAUSED;
-        position = ms;
-        long at = getPosition();
-        state = saved;
-        return at;
     }
 
     private void startItem(int i) {

@@ -110,11 +110,6 @@ public class UiMediaController implements SessionManager.Listener, MediaClient.L
         }
     }
 
-    public void dispose() {
-        sessionManager.listeners.remove(this);
-        controllers.clear();
-    }
-
     @Override
     public void onSessionStarted(DeviceSession started) {
         session = started;
