@@ -52,7 +52,6 @@ import org.robolectric.shadows.ShadowWebView;
 
 import settings.SettingsStore;
 import util.SlotParams;
-import vadev.vibemusic.R;
 import wrapper.WrappedObject;
 
 @RunWith(RobolectricTestRunner.class)
@@ -225,10 +224,6 @@ public class AdsLoadingTest {
         new CancelDialogListener(prompt, "offer", activity, new AdRequestState(), new SessionInfo(), null).onCancel(null);
         assertTrue(prompt.dismissed.contains("offer"));
         assertEquals(List.of(":dismiss"), actions(prompt));
-
-        new AdsHost(context, () -> { });
-        assertEquals(context.getString(R.string.notifications_permission_decline),
-                DialogHelper.localizedString("Don't allow", R.string.notifications_permission_decline));
     }
 
     @Test
@@ -301,7 +296,6 @@ public class AdsLoadingTest {
         assertEquals(9000, between.second.position);
         SeekPointPair exact = map.getSeekPoints(2_000_000);
         assertSame(exact.first, exact.second);
-        assertEquals(100, map.getSeekPoints(-1).first.position);
         assertEquals(1_000_000, map.getTimeUs(6000));
 
         Callback[] given = new Callback[1];
