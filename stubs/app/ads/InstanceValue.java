@@ -1,10 +1,10 @@
 // Stand-in for the ads SDK's provider of a given instance.
 package app.ads;
 
-public final class InstanceValue implements InstanceSource {
-    public final Object value;
+public class InstanceValue<T> implements InstanceSource {
+    public final T value;
 
-    public InstanceValue(Object value) {
+    public InstanceValue(T value) {
         this.value = value;
     }
 

@@ -1,15 +1,8 @@
 // Stand-in for the ads SDK's module that provides the RequestConfig.
 package app.ads;
 
-public final class RequestConfigModule implements InstanceSource {
-    public final RequestConfig value;
-
+public final class RequestConfigModule extends InstanceValue<RequestConfig> {
     public RequestConfigModule(RequestConfig value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object get() {
-        return value;
+        super(value);
     }
 }

@@ -1,15 +1,8 @@
 // Stand-in for the ads SDK's module that provides the SessionState.
 package app.ads;
 
-public final class SessionStateModule implements InstanceSource {
-    public final SessionState value;
-
+public final class SessionStateModule extends InstanceValue<SessionState> {
     public SessionStateModule(SessionState value) {
-        this.value = value;
-    }
-
-    @Override
-    public Object get() {
-        return value;
+        super(value);
     }
 }
