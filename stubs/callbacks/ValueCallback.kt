@@ -1,3 +1,4 @@
+// Stand-in for a renamed library interface that ViewUtils implements (a marker).
 package callbacks
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the support SQLite library's statement interface under a renamed name.
 package db
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for a renamed kotlinx-coroutines continuation type that ViewUtils.resumeWith resumes.
 package continuations
 
 import kotlin.coroutines.Continuation

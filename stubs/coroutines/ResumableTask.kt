@@ -1,3 +1,4 @@
+// Stand-in for a renamed kotlinx-coroutines dispatched task: its state, exception and result.
 package coroutines
 
 /**

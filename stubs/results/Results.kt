@@ -1,3 +1,4 @@
+// Stand-in for the Kotlin standard library's createFailure under a renamed name.
 package results
 
 object Results {

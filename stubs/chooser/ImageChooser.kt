@@ -1,3 +1,4 @@
+// Stand-in for the ImagePicker library's image source dialog (the library is on no registry reached here).
 package chooser
 
 import android.content.Context

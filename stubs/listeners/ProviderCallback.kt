@@ -1,3 +1,4 @@
+// Stand-in for the ImagePicker library's result listener (the library is on no registry reached here).
 package listeners
 
 import com.github.dhaval2404.imagepicker.constant.ImageProvider

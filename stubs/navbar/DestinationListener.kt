@@ -1,3 +1,4 @@
+// Stand-in for androidx NavigationUI's destination listener of a navigation bar (renamed).
 package navbar
 
 import android.os.Bundle

@@ -1,3 +1,4 @@
+// Stand-in for the Insetter library's builder, applier and listeners under renamed names.
 package insets
 
 import android.view.View

@@ -1,3 +1,4 @@
+// Stand-in for androidx NavigationUI's item selected listener of a navigation bar (renamed).
 package navbar
 
 import android.view.MenuItem

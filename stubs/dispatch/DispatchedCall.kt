@@ -1,3 +1,4 @@
+// Stand-in for a renamed kotlinx-coroutines dispatched continuation: the continuation and its thread context elements.
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 
 package dispatch

@@ -1,3 +1,4 @@
+// Stand-in for a renamed handle on androidx's NavController: hands on to it.
 package nav
 
 import androidx.navigation.NavController
