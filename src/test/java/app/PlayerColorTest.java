@@ -26,6 +26,7 @@ import com.vadev.vibemusic.fragments.player.color.ColorFragment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,9 +97,13 @@ public class PlayerColorTest {
         assertEquals(blue, PaletteHelper.getDominantColor(Color.GRAY, PaletteHelper.createPalette(solid(blue))));
         assertNull(PaletteHelper.createPalette(null));
         assertEquals(Color.GRAY, PaletteHelper.getDominantColor(Color.GRAY, null));
-        ArrayList<Palette.Swatch> swatches = new ArrayList<>(
-                PaletteHelper.createPalette(solid(Color.BLACK)).c());
-        assertEquals(1, swatches.size());
-        assertEquals(0, new SwatchComparator().compare(swatches.get(0), swatches.get(0)));
+        Bitmap twoTone = solid(Color.BLACK);
+        for (int x = 0; x < 40 * 10; x++) {
+            twoTone.setPixel(x % 40, x / 40, Color.WHITE);
+        }
+        ArrayList<Palette.Swatch> swatches = new ArrayList<>(PaletteHelper.createPalette(twoTone).c());
+        assertEquals(2, swatches.size());
+        // The larger population orders last: black covers three quarters of the art.
+        assertEquals(Color.BLACK, Collections.max(swatches, new SwatchComparator()).d);
     }
 }
