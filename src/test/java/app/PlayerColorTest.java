@@ -77,6 +77,17 @@ public class PlayerColorTest {
         }
         assertEquals(red, CompoundButtonCompat.getButtonTintList(check)
                 .getColorForState(new int[] {android.R.attr.state_enabled, android.R.attr.state_checked}, 0));
+
+        // Art without a colour: the theme's control colour, the default of its colour state list.
+        fragment.setAlbumArt(null);
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView title = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof TextView) {
+                title = (TextView) toolbar.getChildAt(i);
+            }
+        }
+        assertEquals(0x99000000, title.getCurrentTextColor());
     }
 
     private static ListView overflowList(MaterialToolbar toolbar) throws Exception {

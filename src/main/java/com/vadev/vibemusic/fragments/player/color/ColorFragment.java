@@ -1,5 +1,6 @@
 package com.vadev.vibemusic.fragments.player.color;
 
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -7,8 +8,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-
-import com.google.android.material.color.MaterialColors;
 
 import app.binding.RootSwitchBinding;
 import app.colorui.ToolbarColorTask;
@@ -35,7 +34,9 @@ public class ColorFragment extends Fragment {
      * colour when the art has none.
      */
     public void setAlbumArt(Bitmap albumArt) {
-        int fallback = MaterialColors.getColor(binding.getRoot(), R.attr.colorControlNormal);
+        TypedArray attrs = binding.getRoot().getContext().obtainStyledAttributes(new int[] {R.attr.colorControlNormal});
+        int fallback = attrs.getColor(0, 0);
+        attrs.recycle();
         int color = PaletteHelper.getDominantColor(fallback, PaletteHelper.createPalette(albumArt));
         binding.getRoot().post(new ToolbarColorTask(this, new ColorSource(color)));
     }
