@@ -4,6 +4,10 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import app.util.AppUtils;
+
+import com.vadev.vibemusic.util.theme.ThemeMode;
+
 import vadev.vibemusic.R;
 
 /**
@@ -13,6 +17,9 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        if (AppUtils.getThemeMode(this) == ThemeMode.BLACK) {
+            setTheme(R.style.Theme_App_Black);
+        }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
     }

@@ -1,7 +1,13 @@
 package com.vadev.vibemusic;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 
 import androidx.fragment.app.Fragment;
 
@@ -12,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -26,5 +33,21 @@ public class MainActivityTest {
         assertTrue(shown instanceof ColorFragment);
         assertTrue(((ColorFragment) shown).binding.fourthView instanceof MaterialToolbar);
         assertNotNull(activity.findViewById(vadev.vibemusic.R.id.toolbar));
+    }
+
+    @Test
+    public void blackModeStartsOnBlackWhereDarkDoesNot() {
+        App app = (App) RuntimeEnvironment.getApplication();
+        SharedPreferences prefs = app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        prefs.edit().putString("general_theme", "dark").putBoolean("black_theme", true).commit();
+        app.onCreate();
+        assertEquals(Color.BLACK, windowBackground(Robolectric.setupActivity(MainActivity.class)));
+        prefs.edit().putBoolean("black_theme", false).commit();
+        app.onCreate();
+        assertEquals(0xFF121212, windowBackground(Robolectric.setupActivity(MainActivity.class)));
+    }
+
+    private static int windowBackground(MainActivity activity) {
+        return ((ColorDrawable) activity.getWindow().getDecorView().getBackground()).getColor();
     }
 }
