@@ -4,13 +4,19 @@ import app.ads.ByteInput;
 import app.ads.DecodeContext;
 import app.ads.ExtensionLookup;
 import app.ads.InputReader;
+import app.ads.ReadOnlyList;
 
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.List;
+import java.util.Objects;
 
 /**
- * The schema of a message built from its message info. The messages here declare no fields, so all
- * that a message holds is its unknown fields: they are parsed, merged, frozen and written back.
+ * The schema of a message built from its message info. The message infos here are blank, so the
+ * wire holds only the unknown fields: they are parsed, frozen and written back. A merge also takes
+ * the field values from the message class itself.
  */
 public final class FieldMessageSchema implements Schema {
     public final GeneratedMessage defaultInstance;
@@ -60,8 +66,37 @@ public final class FieldMessageSchema implements Schema {
         unknownFieldSchema.makeImmutable(message);
     }
 
+    /**
+     * Each field of the message's own class that holds a value other than its default in other is
+     * set in message, list fields are appended, and the unknown fields are merged.
+     */
     @Override
     public void mergeFrom(Object message, Object other) {
+        GeneratedMessage defaults = GeneratedMessage.getDefaultInstanceOf(message.getClass());
+        try {
+            for (Field field : message.getClass().getDeclaredFields()) {
+                if (Modifier.isStatic(field.getModifiers())) {
+                    continue;
+                }
+                field.setAccessible(true);
+                Object value = field.get(other);
+                if (value instanceof List) {
+                    List source = (List) value;
+                    List target = (List) field.get(message);
+                    if (!source.isEmpty()) {
+                        if (target instanceof ReadOnlyList && !((ReadOnlyList) target).isMutable()) {
+                            target = ((ReadOnlyList) target).mutableCopy(target.size() + source.size());
+                            field.set(message, target);
+                        }
+                        target.addAll(source);
+                    }
+                } else if (!Objects.equals(value, field.get(defaults))) {
+                    field.set(message, value);
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
         MessageSchema2 schema = unknownFieldSchema;
         schema.copyInto(message, schema.merge(schema.getUnknownFields(message), schema.getUnknownFields(other)));
     }

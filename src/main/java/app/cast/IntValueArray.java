@@ -26,6 +26,12 @@ public final class IntValueArray extends BaseValueList implements IntValues {
     }
 
     @Override
+    public boolean add(Object value) {
+        append((Integer) value);
+        return true;
+    }
+
+    @Override
     public Object get(int index) {
         if (index < 0 || index >= size) {
             throw new IndexOutOfBoundsException("Index:" + index + ", Size:" + size);

@@ -12,8 +12,12 @@ import app.ads.ExtensionLookup;
 import app.ads.MessageBuilder;
 
 import com.google.android.gms.internal.cast.s_2;
+import com.google.android.gms.internal.cast.zzln;
+
+import java.lang.reflect.Field;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.ListIterator;
@@ -56,6 +60,44 @@ public class CastProtoTest {
         // SettingsBuilder serves two messages, one per constructor
         assertSame(PlaybackMessage.getDefaultInstance(), ((GeneratedMessageBuilder) PlaybackMessage.getDefaultInstance().createBuilder()).defaultInstance);
         assertSame(PlaybackMessage2.getDefaultInstance(), ((GeneratedMessageBuilder) PlaybackMessage2.getDefaultInstance().createBuilder()).defaultInstance);
+    }
+
+    @Test
+    public void builderCopiesAndMergesKeepFieldValues() throws Exception {
+        SessionStateBuilder builder = SessionState.newBuilder();
+        builder.makeMutable();
+        SessionState.setPort((SessionState) builder.instance, 8443);
+        SessionState first = (SessionState) builder.build();
+        builder.makeMutable();
+        SessionState.setMode((SessionState) builder.instance, 3);
+        SessionState second = (SessionState) builder.build();
+        assertEquals(8443, field(first, "port"));
+        assertEquals(0, field(first, "mode"));
+        assertEquals(8443, field(second, "port"));
+        assertEquals(3, field(second, "mode"));
+
+        builder.makeMutable();
+        SessionState.setPaused((SessionState) builder.instance, true);
+        SessionState merged = (SessionState) SessionState.mergeFrom((SessionState) builder.build()).build();
+        assertEquals(8443, field(merged, "port"));
+        assertEquals(true, field(merged, "paused"));
+        assertEquals(3, field(merged, "mode"));
+
+        // A repeated field of a built message is appended to the copy's empty list.
+        SessionMessageBuilder items = SessionMessage.newBuilder();
+        items.makeMutable();
+        SessionMessage.addAllItems((SessionMessage) items.instance, new ArrayList<>(Arrays.asList(zzln.CAST_DEVICE_DIALOG_FACTORY_INSTANTIATED)));
+        items.build();
+        items.makeMutable();
+        SessionMessage.addAllItems((SessionMessage) items.instance, new ArrayList<>(Arrays.asList(zzln.CAST_DEVICE_DIALOG_FACTORY_INSTANTIATED)));
+        int number = zzln.CAST_DEVICE_DIALOG_FACTORY_INSTANTIATED.zza();
+        assertEquals(Arrays.asList(number, number), field(items.build(), "items"));
+    }
+
+    private static Object field(Object message, String name) throws Exception {
+        Field field = message.getClass().getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(message);
     }
 
     @Test
