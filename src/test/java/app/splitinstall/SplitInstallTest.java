@@ -119,15 +119,18 @@ public class SplitInstallTest {
         File apk = File.createTempFile("split", ".apk");
         File libs = new File(apk.getParentFile(), "split-libs");
         libs.mkdirs();
-        PathClassLoader loader = new PathClassLoader("", null);
+        File base = File.createTempFile("base", ".apk");
+        PathClassLoader loader = new PathClassLoader(base.getPath(), null);
         DexInstaller installer = DexInstallerFactory.createInstaller();
         assertTrue(installer instanceof DefaultDexInstaller);
         assertFalse(installer.installExtraDexes(loader, apk.getParentFile(), apk, true));
         assertTrue(installer.installExtraDexes(loader, apk.getParentFile(), apk, false));
+        // Installed already: nothing is added.
+        assertTrue(installer.installExtraDexes(loader, apk.getParentFile(), apk, false));
         installer.injectDexElements(loader, new HashSet<>(Collections.singletonList(libs)));
         Object pathList = LegacyDexInstaller.get(loader, "pathList");
         assertTrue(pathList.toString(), pathList.toString().startsWith(
-                "DexPathList[[zip file \"" + apk + "\"],nativeLibraryDirectories=[" + libs));
+                "DexPathList[[zip file \"" + base + "\", zip file \"" + apk + "\"],nativeLibraryDirectories=[" + libs));
         Object[] natives = (Object[])LegacyDexInstaller.get(pathList, "nativeLibraryPathElements");
         assertEquals("directory \"" + libs + "\"", natives[0].toString());
     }
