@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,15 +36,15 @@ public class MainActivityTest {
         assertNotNull(activity.findViewById(vadev.vibemusic.R.id.toolbar));
     }
 
+    // The system is dark, as the night mode that App applies for DARK and BLACK makes it.
     @Test
+    @Config(qualifiers = "night")
     public void blackModeStartsOnBlackWhereDarkDoesNot() {
-        App app = (App) RuntimeEnvironment.getApplication();
+        Context app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences(app.getPackageName() + "_preferences", Context.MODE_PRIVATE);
         prefs.edit().putString("general_theme", "dark").putBoolean("black_theme", true).commit();
-        app.onCreate();
         assertEquals(Color.BLACK, windowBackground(Robolectric.setupActivity(MainActivity.class)));
         prefs.edit().putBoolean("black_theme", false).commit();
-        app.onCreate();
         assertEquals(0xFF121212, windowBackground(Robolectric.setupActivity(MainActivity.class)));
     }
 
