@@ -1,5 +1,6 @@
 // Stand-in for the cast SDK's device chooser dialog: the media router's chooser dialog that tells its listeners
-// when discovery starts, which devices it found, when a tap on its empty view asks for help, and when it stops.
+// when discovery starts, which devices a refresh found (if it found any), when a tap on its empty view asks for
+// help, and when it stops.
 package app.cast;
 
 import android.content.Context;
@@ -41,6 +42,9 @@ public class SessionEventSource extends MediaRouteChooserDialog {
         ArrayList<RouteRegistry.RouteEntry> found = new ArrayList<>();
         for (MediaRouter.RouteInfo route : routes) {
             found.add(new RouteRegistry.RouteEntry(route));
+        }
+        if (found.isEmpty()) {
+            return;
         }
         for (SessionListener listener : listeners) {
             listener.onDevicesFound(found);

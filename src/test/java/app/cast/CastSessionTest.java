@@ -6,15 +6,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.IntentFilter;
 import android.os.Looper;
+import android.os.SystemClock;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.fragment.app.DialogFragment;
+import androidx.mediarouter.app.MediaRouteChooserDialogFragment;
+import androidx.mediarouter.media.MediaRouteDescriptor;
+import androidx.mediarouter.media.MediaRouteProvider;
+import androidx.mediarouter.media.MediaRouteProviderDescriptor;
+import androidx.mediarouter.media.MediaRouteSelector;
+import androidx.mediarouter.media.MediaRouter;
 
 import com.google.android.gms.cast.CastMediaControlIntent;
 import com.google.android.gms.cast.framework.CastOptions;
 import com.google.android.gms.internal.cast.zzln;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -100,15 +108,29 @@ public class CastSessionTest {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         CastDialogFactory factory = new CastDialogFactory();
         assertEquals(zzln.CAST_DEVICE_DIALOG_FACTORY_INSTANTIATED, CastAnalytics.LOGGED.get(0));
-        DialogFragment chooser = factory.onCreateChooserDialogFragment();
+        MediaRouteChooserDialogFragment chooser = factory.onCreateChooserDialogFragment();
+        chooser.setRouteSelector(new MediaRouteSelector.Builder().addControlCategory("app.cast.TEST").build());
         chooser.show(activity.getSupportFragmentManager(), "chooser");
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(chooser.getDialog() instanceof SessionEventSource);
         assertTrue(chooser.getDialog().isShowing());
         assertEquals(2, DiscoverySessionTracker.INSTANCE.state);
         chooser.getDialog().findViewById(android.R.id.empty).performClick();
+
+        // The chooser refreshed with no device at the start; one comes 1,500 ms later and gives the first-device time.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        IntentFilter filter = new IntentFilter();
+        filter.addCategory("app.cast.TEST");
+        MediaRouteProvider provider = new MediaRouteProvider(activity) {};
+        provider.setDescriptor(new MediaRouteProviderDescriptor.Builder()
+                .addRoute(new MediaRouteDescriptor.Builder("tv", "TV").addControlFilter(filter).build()).build());
+        long deviceTime = SystemClock.elapsedRealtime();
+        MediaRouter.getInstance(activity).addProvider(provider);
+        shadowOf(Looper.getMainLooper()).idle();
         chooser.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Arrays.asList(351, 354, 352, 353), codes());
+        DiscoverySessionSummary summary = ((LogEvent) CastAnalytics.LOGGED.get(4)).summary;
+        assertEquals(deviceTime, summary.firstDeviceTime);
     }
 }
