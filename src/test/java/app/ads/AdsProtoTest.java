@@ -39,6 +39,7 @@ public class AdsProtoTest {
         assertNotSame(version, copy.instance);
         assertArrayEquals(WIRE, version.toByteArray());
         assertEquals(WIRE.length + 2, ((VersionInfo) copy.buildMessage()).toByteArray().length);
+        assertEquals(16, ((VersionInfo) copy.buildMessage()).getValue());
 
         AdItemList items = AdItemList.parseFrom(new ByteArrayInputStream(WIRE), new ExtensionLookup());
         assertArrayEquals(WIRE, items.toByteArray());
