@@ -64,7 +64,7 @@ public final class MessageSchema implements Schema {
             extensionSchema.getExtensions(obj);
             throw null;
         }
-        return 506991;
+        return unknownFieldSchema.sizeOf(obj);
     }
 
     @Override

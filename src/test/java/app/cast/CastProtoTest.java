@@ -123,6 +123,7 @@ public class CastProtoTest {
         messageSet.makeImmutable(target);
         assertFalse(target.unknownFields.mutable);
         assertArrayEquals(new byte[] {8, 5}, target.toByteArray());
+        assertEquals(2, messageSet.getSerializedSize(target));
     }
 
     @Test
