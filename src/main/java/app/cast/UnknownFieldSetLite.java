@@ -31,7 +31,8 @@ public final class UnknownFieldSetLite {
             return false;
         }
         UnknownFieldSetLite that = (UnknownFieldSetLite) other;
-        return true;
+        return count == that.count && Arrays.equals(Arrays.copyOf(tags, count), Arrays.copyOf(that.tags, count))
+                && Arrays.deepEquals(Arrays.copyOf(values, count), Arrays.copyOf(that.values, count));
     }
 
     public final int hashCode() {
