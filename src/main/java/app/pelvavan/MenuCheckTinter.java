@@ -44,6 +44,7 @@ public final class MenuCheckTinter implements ViewTreeObserver.OnGlobalLayoutLis
             try {
                 backgroundColor = typedArray.getColor(0, 0);
             } catch (Exception ignore) {}
+            typedArray.recycle();
             // Dark when the perceived luminance of the window background is low
             boolean isDarkTheme = !(1 - (Color.red(backgroundColor) * 0.299 + Color.green(backgroundColor) * 0.587 + Color.blue(backgroundColor) * 0.114) / 255 < 0.4);
 
