@@ -349,9 +349,8 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
     }
 
     public static String readTextFile(File file) {
-        try {
-            FileInputStream fis = new FileInputStream(file);
-            BufferedReader reader = new BufferedReader(new InputStreamReader(fis));
+        try (FileInputStream fis = new FileInputStream(file);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(fis))) {
             StringBuilder stringBuilder = new StringBuilder();
 
             String line;
@@ -364,10 +363,7 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
                 stringBuilder.append(line);
             }
 
-            reader.close();
-            String result = stringBuilder.toString();
-            fis.close();
-            return result;
+            return stringBuilder.toString();
         } catch (Throwable th) {
             // Any failure, IOException included, reaches the caller unchecked.
             throw sneakyThrow(th);
