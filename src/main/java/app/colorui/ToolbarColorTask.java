@@ -3,7 +3,7 @@ package app.colorui;
 import androidx.fragment.app.FragmentActivity;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.vadev.vibemusic.fragments.player.color.ColorFragment;
-import ie.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ld.ColorSource;
 import app.pelvavan.ColorUtils;
 import app.binding.RootSwitchBinding;
@@ -20,12 +20,12 @@ public final class ToolbarColorTask implements Runnable {
     public final void run() {
         ColorFragment colorFragment = this.fragment;
         ColorSource colorSource = this.color;
-        Intrinsics.f("this$0", colorFragment);
-        Intrinsics.f("$color", colorSource);
+        Intrinsics.checkNotNullParameter(colorFragment, "this$0");
+        Intrinsics.checkNotNullParameter(colorSource, "$color");
         RootSwitchBinding rootSwitchBinding = colorFragment.binding;
         // The binding is expected to be non-null, so this should run only while the fragment's
         // view exists.
-        Intrinsics.c(rootSwitchBinding);
+        Intrinsics.checkNotNull(rootSwitchBinding);
         MaterialToolbar materialToolbar = (MaterialToolbar) rootSwitchBinding.fourthView;
         int colorValue = colorSource.value;
         // requireActivity throws IllegalStateException if the fragment is no longer attached.

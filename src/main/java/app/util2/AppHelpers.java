@@ -81,7 +81,7 @@ import model.Descriptor;
 
 import registry.Registry;
 
-import ie.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import service.Feature;
 import service.ServiceClient;
@@ -103,9 +103,9 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
     public static final AppHelpers releaserInstance = new AppHelpers();
 
     public static final void addHeader(HeaderList.Builder builder, String name, String value) {
-        Intrinsics.checkNotNullParameter("<this>", builder);
-        Intrinsics.checkNotNullParameter("name", name);
-        Intrinsics.checkNotNullParameter("value", value);
+        Intrinsics.checkNotNullParameter(builder, "<this>");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(value, "value");
         // Names and values are stored as a flat list of alternating entries. Only the value is
         // trimmed.
         builder.namesAndValues.add(name);
@@ -178,7 +178,7 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
     public static final String charToHex(char c) {
         AppUtils.checkRadix(16);
         String string = Integer.toString(c, 16);
-        Intrinsics.checkNotNullExpressionValue("toString(this, checkRadix(radix))", string);
+        Intrinsics.checkNotNullExpressionValue(string, "toString(this, checkRadix(radix))");
         // This pads to at least two hex digits, for example '\n' gives "0a". Chars above 0xFF give
         // more digits, for example "2028".
         return string.length() < 2 ? "0" + string : string;
@@ -200,7 +200,7 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
 
     public static final CoroutineScope getViewModelScope(ViewModel viewModel) {
         CoroutineScope scope;
-        Intrinsics.checkNotNullParameter("<this>", viewModel);
+        Intrinsics.checkNotNullParameter(viewModel, "<this>");
         HashMap bagOfTags = ViewModelTags.bagOfTags(viewModel);
         if (bagOfTags == null) {
             scope = null;
@@ -223,7 +223,7 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
     }
 
     public static final void checkHeaderName(String name) {
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         boolean nonEmpty = name.length() > 0;
         if (!nonEmpty) {
             throw new IllegalArgumentException("name is empty".toString());
@@ -248,8 +248,8 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
     }
 
     public static final void checkHeaderValue(String value, String name) {
-        Intrinsics.checkNotNullParameter("value", value);
-        Intrinsics.checkNotNullParameter("name", name);
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(name, "name");
         int length = value.length();
         for (int i = 0; i < length; i++) {
             char ch = value.charAt(i);

@@ -32,10 +32,9 @@ import font.FontCompat;
 
 import functions.ModuleDeclaration;
 
-import ie.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import ranges.IntProgression;
-import ranges.IntRangeImpl;
+import kotlin.ranges.IntRange;
 
 import vadev.vibemusic.R;
 
@@ -96,12 +95,12 @@ public class AppUtils implements Tracker, Listener, Provider2, Lifecycle {
     }
 
     public static final void checkRadix(int radix) {
-        IntProgression range = new IntRangeImpl(2, 36);
+        IntRange range = new IntRange(2, 36);
         // Accepts 2 through 36 inclusive. For example, 37 throws and so does 1.
-        if (!(2 <= radix && radix <= range.last)) {
+        if (!(2 <= radix && radix <= range.getLast())) {
             throw new IllegalArgumentException(
                     HashHelpers.buildString("radix ", radix, " was not in valid range ")
-                            .append(new IntRangeImpl(2, 36))
+                            .append(new IntRange(2, 36))
                             .toString());
         }
     }
@@ -127,7 +126,7 @@ public class AppUtils implements Tracker, Listener, Provider2, Lifecycle {
 
     public static Typeface loadFont(MaterialDialog dialog, Integer fontRes) {
         // fontRes is a theme attribute, which is resolved below to a font resource id.
-        Intrinsics.checkParameterNotNull("$this$font", dialog);
+        Intrinsics.checkNotNullParameter(dialog, "$this$font");
         if (fontRes == null) {
             throw new IllegalArgumentException(
                     "font: You must specify a resource ID or literal value");
@@ -236,7 +235,7 @@ public class AppUtils implements Tracker, Listener, Provider2, Lifecycle {
 
     public static final NavController findNavController(Activity activity) {
         View findViewById;
-        Intrinsics.checkNotNullParameter("<this>", activity);
+        Intrinsics.checkNotNullParameter(activity, "<this>");
         int compatFlags = CompatHolder.compatFlags;
         // On API 28 and newer, requireViewById throws by itself. The older path repeats that check
         // by hand.
@@ -248,7 +247,7 @@ public class AppUtils implements Tracker, Listener, Provider2, Lifecycle {
                 throw new IllegalArgumentException("ID does not reference a View inside this Activity");
             }
         }
-        Intrinsics.checkNotNullExpression("requireViewById<View>(activity, viewId)", findViewById);
+        Intrinsics.checkNotNullExpressionValue(findViewById, "requireViewById<View>(activity, viewId)");
         // A view without a NavController leads to IllegalStateException.
         NavController b = null;
         try {
@@ -264,7 +263,7 @@ public class AppUtils implements Tracker, Listener, Provider2, Lifecycle {
     }
 
     public static ModuleInfo createModuleInfo(ModuleDeclaration moduleDeclaration) {
-        Intrinsics.checkNotNullParameter("moduleDeclaration", moduleDeclaration);
+        Intrinsics.checkNotNullParameter(moduleDeclaration, "moduleDeclaration");
         ModuleInfo moduleInfo = new ModuleInfo(false);
         // The declaration fills the freshly created ModuleInfo before it is returned.
         moduleDeclaration.invoke(moduleInfo);

@@ -1,7 +1,7 @@
 package app.util3;
 
 import androidx.fragment.app.FragmentActivity;
-import ie.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import vadev.vibemusic.R;
 
 /**
@@ -18,11 +18,11 @@ public final class DeletedSongsToast implements Runnable {
         FragmentActivity activity = this.activity;
         int songCount = this.songCount;
         Runnable runnable = this.callback;
-        Intrinsics.f("$activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "$activity");
         // songCount is formatted into the deleted_x_songs string; for example, 3 yields the
         // message for three songs.
         String string = activity.getString(R.string.deleted_x_songs, Integer.valueOf(songCount));
-        Intrinsics.e("activity.getString(R.str\u2026leted_x_songs, songCount)", string);
+        Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.str\u2026leted_x_songs, songCount)");
         new ShowToastTask(activity, string).run();
         if (runnable != null) {
             runnable.run();

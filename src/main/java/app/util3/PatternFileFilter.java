@@ -1,6 +1,6 @@
 package app.util3;
 
-import ie.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.io.File;
 import java.io.FileFilter;
 import java.util.ArrayList;
@@ -18,8 +18,8 @@ public final class PatternFileFilter implements FileFilter {
     @Override
     public final boolean accept(File file) {
         ArrayList arrayList = this.patterns;
-        Intrinsics.f("$patterns", arrayList);
-        Intrinsics.f("f", file);
+        Intrinsics.checkNotNullParameter(arrayList, "$patterns");
+        Intrinsics.checkNotNullParameter(file, "f");
         Iterator it = arrayList.iterator();
         boolean matched = false;
         while (true) {

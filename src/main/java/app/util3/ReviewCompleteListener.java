@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.play.core.review.ReviewInfo;
 import com.google.android.play.core.review.ReviewManager;
-import ie.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ub.ReviewFlowCallback;
 
 /**
@@ -26,16 +26,16 @@ public final class ReviewCompleteListener implements OnCompleteListener {
 
     @Override
     public final void onComplete(Task request) {
-        Intrinsics.f("$manager", this.manager);
-        Intrinsics.f("$context", this.context);
-        Intrinsics.f("$editor", this.editor);
-        Intrinsics.f("request", request);
+        Intrinsics.checkNotNullParameter(this.manager, "$manager");
+        Intrinsics.checkNotNullParameter(this.context, "$context");
+        Intrinsics.checkNotNullParameter(this.editor, "$editor");
+        Intrinsics.checkNotNullParameter(request, "request");
         // The flow is launched only when request.isSuccessful() holds; otherwise nothing happens and the
         // editor is left untouched.
         if (request.isSuccessful()) {
             // This cast holds because the constructor accepts only a b_2.
             Task launchTask = ((com.google.android.play.core.review.b_2) this.manager).launchReviewFlow(this.context, (ReviewInfo) request.getResult());
-            Intrinsics.e("manager.launchReviewFlow(context, reviewInfo)", launchTask);
+            Intrinsics.checkNotNullExpressionValue(launchTask, "manager.launchReviewFlow(context, reviewInfo)");
             launchTask.addOnCompleteListener(new ReviewFlowCallback(this.editor));
         }
     }
