@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import s1.Palette;
+import androidx.palette.graphics.Palette;
 
 @RunWith(RobolectricTestRunner.class)
 public class PlayerColorTest {
@@ -112,9 +112,9 @@ public class PlayerColorTest {
         for (int x = 0; x < 40 * 10; x++) {
             twoTone.setPixel(x % 40, x / 40, Color.WHITE);
         }
-        ArrayList<Palette.Swatch> swatches = new ArrayList<>(PaletteHelper.createPalette(twoTone).c());
+        ArrayList<Palette.Swatch> swatches = new ArrayList<>(PaletteHelper.createPalette(twoTone).getSwatches());
         assertEquals(2, swatches.size());
         // The larger population orders last: black covers three quarters of the art.
-        assertEquals(Color.BLACK, Collections.max(swatches, new SwatchComparator()).d);
+        assertEquals(Color.BLACK, Collections.max(swatches, new SwatchComparator()).getRgb());
     }
 }

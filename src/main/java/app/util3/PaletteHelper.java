@@ -4,8 +4,8 @@ import android.graphics.Bitmap;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
-import s1.Palette;
-import s1.Target;
+import androidx.palette.graphics.Palette;
+import androidx.palette.graphics.Target;
 
 public final class PaletteHelper {
     public PaletteHelper() {
@@ -19,8 +19,8 @@ public final class PaletteHelper {
         // A null bitmap yields a null palette.
         if (bitmap != null) {
             Palette.Builder builder = new Palette.Builder(bitmap);
-            builder.f.clear();
-            palette = builder.a();
+            builder.clearFilters();
+            palette = builder.generate();
         }
 
         return palette;
@@ -34,26 +34,26 @@ public final class PaletteHelper {
         if (palette != null) {
             // Order decides the result: an earlier target wins even when a later swatch is more
             // populous.
-            if (palette.d() != null) {
-                dominantColor = palette.d().d;
-            } else if (palette.b(Target.g) != null) {
-                dominantColor = palette.b(Target.g).d;
-            } else if (palette.b(Target.e) != null) {
-                dominantColor = palette.b(Target.e).d;
-            } else if (palette.a() != null) {
-                dominantColor = palette.a().d;
-            } else if (palette.b(Target.h) != null) {
-                dominantColor = palette.b(Target.h).d;
-            } else if (palette.b(Target.j) != null) {
-                dominantColor = palette.b(Target.j).d;
-            } else if (!palette.c().isEmpty()) {
-                List<Palette.Swatch> swatches = palette.c();
+            if (palette.getVibrantSwatch() != null) {
+                dominantColor = palette.getVibrantSwatch().getRgb();
+            } else if (palette.getSwatchForTarget(Target.LIGHT_VIBRANT) != null) {
+                dominantColor = palette.getSwatchForTarget(Target.LIGHT_VIBRANT).getRgb();
+            } else if (palette.getSwatchForTarget(Target.DARK_VIBRANT) != null) {
+                dominantColor = palette.getSwatchForTarget(Target.DARK_VIBRANT).getRgb();
+            } else if (palette.getMutedSwatch() != null) {
+                dominantColor = palette.getMutedSwatch().getRgb();
+            } else if (palette.getSwatchForTarget(Target.LIGHT_MUTED) != null) {
+                dominantColor = palette.getSwatchForTarget(Target.LIGHT_MUTED).getRgb();
+            } else if (palette.getSwatchForTarget(Target.DARK_MUTED) != null) {
+                dominantColor = palette.getSwatchForTarget(Target.DARK_MUTED).getRgb();
+            } else if (!palette.getSwatches().isEmpty()) {
+                List<Palette.Swatch> swatches = palette.getSwatches();
                 // Created on first use and reused by later calls.
                 if (PaletteSwatchComparator.instance == null) {
                     PaletteSwatchComparator.instance = new PaletteSwatchComparator();
                 }
-                // Collections.max keeps the first swatch with the largest e when several tie.
-                dominantColor = Collections.max(swatches, PaletteSwatchComparator.instance).d;
+                // Collections.max keeps the first swatch with the largest population when several tie.
+                dominantColor = Collections.max(swatches, PaletteSwatchComparator.instance).getRgb();
             }
         }
 
@@ -61,7 +61,7 @@ public final class PaletteHelper {
     }
 
     /**
-     * Uses the same ordering as SwatchComparator: ascending e, by int subtraction.
+     * Uses the same ordering as SwatchComparator: ascending population, by int subtraction.
      */
     public static final class PaletteSwatchComparator implements Comparator<Palette.Swatch> {
 
@@ -69,7 +69,7 @@ public final class PaletteHelper {
 
         @Override
         public int compare(Palette.Swatch swatch, Palette.Swatch swatch2) {
-            return swatch.e - swatch2.e;
+            return swatch.getPopulation() - swatch2.getPopulation();
         }
     }
 }
