@@ -1,7 +1,7 @@
 package app.artistimage
 
 import android.content.Context
-import bf.t_2
+import okhttp3.OkHttpClient
 import com.bumptech.glide.Priority
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.data.DataFetcher
@@ -18,7 +18,7 @@ class ArtistImageFetcher(
     val context: Context,
     val deezerService: DeezerService,
     val model: ArtistModel,
-    val okhttp: t_2,
+    val okhttp: OkHttpClient,
 ) : DataFetcher<InputStream> {
 
     @Volatile private var call: Call? = null

@@ -2,35 +2,35 @@ package app.artistimage
 
 import android.content.Context
 
-import bf.t_2
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.signature.ObjectKey
 
 import deezer.DeezerService
 
-import h4.o_2
-
-import v4.e_2
-
 import java.io.InputStream
+
+import okhttp3.OkHttpClient
 
 class ArtistImageLoader(
     val context: Context,
     val deezerService: DeezerService,
-    val okhttp: t_2,
-) : o_2<ArtistModel, InputStream> {
+    val okhttp: OkHttpClient,
+) : ModelLoader<ArtistModel, InputStream> {
     /**
      * Returns true for every model, so this loader never refuses an artist.
      */
-    override fun a(model: ArtistModel) = true
+    override fun handles(model: ArtistModel) = true
     /**
      * A new fetcher is built for each request; the service and client are shared.
      */
-    override fun b(
+    override fun buildLoadData(
         model: ArtistModel,
         width: Int,
         height: Int,
-        options: b4.d_2,
-    ) = o_2.a_2(
-        e_2(model.artist.name),
+        options: Options,
+    ) = ModelLoader.LoadData(
+        ObjectKey(model.artist.name),
         ArtistImageFetcher(context,deezerService,model,okhttp)
     )
 }
