@@ -7,14 +7,13 @@ import androidx.navigation.NavDestination
 import app.ui.util.ViewUtils.Companion.hasDestinationId
 import com.google.android.material.navigation.NavigationBarView
 import java.lang.ref.WeakReference
-import nav.NavigationController
 
 /**
  * Checks the bar's item for the new destination; once the bar is gone, it stops listening.
  */
 class DestinationListener(
     val barReference: WeakReference<NavigationBarView>,
-    val navController: NavigationController,
+    val navController: NavController,
 ) : NavController.OnDestinationChangedListener {
     override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
         val bar = barReference.get()

@@ -2,21 +2,20 @@
 package navbar
 
 import android.view.MenuItem
+import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import com.google.android.material.navigation.NavigationBarView
-import nav.NavigationController
 
 /**
  * Navigates to the destination whose id is the selected item's, popping back to the graph's start.
  */
-class ItemSelectedListener(val navController: NavigationController) : NavigationBarView.OnItemSelectedListener {
+class ItemSelectedListener(val navController: NavController) : NavigationBarView.OnItemSelectedListener {
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
-        val controller = navController.navController
         val options = NavOptions.Builder().setLaunchSingleTop(true).setRestoreState(true)
-            .setPopUpTo(controller.graph.startDestinationId, inclusive = false, saveState = true).build()
+            .setPopUpTo(navController.graph.startDestinationId, inclusive = false, saveState = true).build()
         return try {
-            controller.navigate(item.itemId, null, options)
-            controller.currentDestination?.id == item.itemId
+            navController.navigate(item.itemId, null, options)
+            navController.currentDestination?.id == item.itemId
         } catch (e: IllegalArgumentException) {
             false
         }

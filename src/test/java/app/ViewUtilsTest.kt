@@ -23,7 +23,6 @@ import com.vadev.vibemusic.MainActivity
 import com.vadev.vibemusic.fragments.player.color.ColorFragment
 import functions.ModuleDeclaration
 import insets.InsetsBuilder
-import nav.NavigationController
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -57,7 +56,7 @@ class ViewUtilsTest {
         val bar = BottomNavigationView(activity)
         bar.menu.add(0, 11, 0, "Home")
         bar.menu.add(0, 12, 1, "Library")
-        ViewUtils.setupNavigationBar(bar, NavigationController(controller))
+        ViewUtils.setupNavigationBar(bar, controller)
 
         bar.selectedItemId = 12
         idle()

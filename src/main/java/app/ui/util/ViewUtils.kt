@@ -5,6 +5,8 @@ package app.ui.util
 import android.content.res.XmlResourceParser
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
+import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import app.ads.AdsConfigurator
@@ -33,14 +35,11 @@ import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
 import kotlinx.coroutines.internal.restoreThreadContext
 import kotlinx.coroutines.internal.updateThreadContext
 import kotlinx.coroutines.updateUndispatchedCompletion
-import nav.NavigationController
 import navbar.DestinationListener
 import navbar.ItemSelectedListener
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import results.Results
 import vadev.vibemusic.R
-import viewcompat.ViewSupport
 
 class ViewUtils: AdsConfigurator, ValueCallback {
 
@@ -105,13 +104,13 @@ class ViewUtils: AdsConfigurator, ValueCallback {
 
         fun setupNavigationBar(
             navigationBarView: NavigationBarView,
-            navController: NavigationController
+            navController: NavController
         ) {
             navigationBarView.setOnItemSelectedListener(ItemSelectedListener(navController))
             // The bar is held weakly so the controller's listener cannot keep the view alive after
             // it is gone.
             val weakReference = WeakReference(navigationBarView)
-            navController.addDestinationListener(DestinationListener(weakReference, navController))
+            navController.addOnDestinationChangedListener(DestinationListener(weakReference, navController))
         }
 
         fun resumeWith(
@@ -122,7 +121,7 @@ class ViewUtils: AdsConfigurator, ValueCallback {
             // State is read once so the exception and the result come from the same snapshot.
             val state = outcome.takeState()
             val exception = outcome.exceptionOf(state)
-            val result = if (exception != null) Results.createFailure(exception) else outcome.resultOf(state)
+            val result = if (exception != null) Result.failure(exception) else outcome.resultOf(state)
             // A dispatched resume goes through cont; only the undispatched path touches thread
             // context.
             if (!undispatched) {
@@ -175,17 +174,17 @@ class ViewUtils: AdsConfigurator, ValueCallback {
                 view.setTag(R.id.insetter_initial_state, initialState)
             }
 
-            ViewSupport.ListenerApi.setInsetsListener(view, InsetsListener(insetter, initialState))
+            ViewCompat.setOnApplyWindowInsetsListener(view, InsetsListener(insetter, initialState))
 
             // Zero means no animated types, so no animation callback is installed.
             if (insetsBuilderResult.animatingTypes != 0) {
-                ViewSupport.setInsetsAnimationCallback(view, InsetsAnimationCallback(insetter, view))
+                ViewCompat.setWindowInsetsAnimationCallback(view, InsetsAnimationCallback(insetter, view))
             }
             view.addOnAttachStateChangeListener(AttachListener())
             // A view attached before the listener was set has already had its insets dispatched,
             // so a new pass is requested.
-            if (ViewSupport.AttachApi.isAttached(view)) {
-                ViewSupport.InsetsApi.requestInsets(view)
+            if (ViewCompat.isAttachedToWindow(view)) {
+                ViewCompat.requestApplyInsets(view)
             }
         }
 
