@@ -32,7 +32,7 @@ public final class ImmutableArrayList extends GuardedList implements RandomAcces
         if (count < objArr.length) {
             System.arraycopy(objArr, i, objArr, i + 1, count - i);
         } else {
-            Object[] grown = new Object[android.support.v4.media.b_2.a(count, 3, 2, 1)];
+            Object[] grown = new Object[count * 3 / 2 + 1];
             System.arraycopy(objArr, 0, grown, 0, i);
             System.arraycopy(this.elements, i, grown, i + 1, this.size - i);
             this.elements = grown;

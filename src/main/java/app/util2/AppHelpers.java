@@ -40,6 +40,7 @@ import com.bumptech.glide.util.ByteBufferUtil;
 import client.BaseClient;
 
 import com.bumptech.glide.load.EncodeStrategy;
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.vadev.vibemusic.repository.SongRepository;
 
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -48,8 +49,6 @@ import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 import cursor.SortedCursor;
-
-import features.FeatureSet;
 
 import functions.ModuleDeclaration;
 
@@ -83,11 +82,9 @@ import registry.Registry;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import service.Feature;
 import service.ServiceClient;
 import service.ServiceProxy;
 
-import tasks.ResultSink;
 
 public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, ClientCall, ResourceEncoder, CipherProvider, DexInstaller {
 
@@ -425,9 +422,7 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
     @Override // ClientCall
     public void completeCallback(ServiceApi.Client client, Object callback) {
         BaseClient comm = (ServiceClient) client;
-        ResultSink guidCallback = (ResultSink) callback;
-
-        Feature getService = FeatureSet.requiredFeature;
+        TaskCompletionSource guidCallback = (TaskCompletionSource) callback;
 
         BinderProxy ci = (ServiceProxy) comm.getService();
 

@@ -6,10 +6,10 @@ import android.content.res.TypedArray;
 import android.graphics.RectF;
 import android.graphics.Typeface;
 import android.os.Build;
-import android.support.v4.media.LerpHelper;
-import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.res.ResourcesCompat;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
@@ -24,11 +24,7 @@ import registry.Registry;
 
 import module.ModuleInfo;
 
-import compat.CompatHolder;
-
 import com.afollestad.materialdialogs.MaterialDialog;
-
-import font.FontCompat;
 
 import functions.ModuleDeclaration;
 
@@ -132,7 +128,7 @@ public class AppUtils implements Tracker, Listener, Provider2, Lifecycle {
                     "font: You must specify a resource ID or literal value");
         }
         if (fontRes == null) {
-            throw new IllegalArgumentException("Required value was null.".toString());
+            throw new IllegalArgumentException("Required value was null.");
         }
         TypedArray typedArray =
                 dialog.getWindowContext().getTheme().obtainStyledAttributes(new int[] {fontRes.intValue()});
@@ -144,17 +140,9 @@ public class AppUtils implements Tracker, Listener, Provider2, Lifecycle {
             if (resourceId != 0) {
                 Context context = dialog.getWindowContext();
                 try {
-                    ThreadLocal<TypedValue> typedValueCache = FontCompat.typedValueCache;
                     // A restricted context also leaves the result null.
                     if (!context.isRestricted()) {
-                        typeface = FontCompat.loadFont(
-                                context,
-                                resourceId,
-                                new TypedValue(),
-                                0,
-                                null,
-                                false,
-                                false);
+                        typeface = ResourcesCompat.getFont(context, resourceId);
                     }
                 } catch (Throwable th) {
                     // Load errors are printed, and the method returns null instead of throwing.
@@ -223,10 +211,10 @@ public class AppUtils implements Tracker, Listener, Provider2, Lifecycle {
         float toRed = srgbToLinear((float) (i2 >> 16 & 255) / 255f);
         float toGreen = srgbToLinear((float) (i2 >> 8 & 255) / 255f);
         float toBlue = srgbToLinear((float) (i2 & 255) / 255f);
-        float alpha = LerpHelper.interpolate((float) (i2 >> 24 & 255) / 255f, fromAlpha, f, fromAlpha);
-        float red = LerpHelper.interpolate(toRed, fromRed, f, fromRed);
-        float green = LerpHelper.interpolate(toGreen, fromGreen, f, fromGreen);
-        float blue = LerpHelper.interpolate(toBlue, fromBlue, f, fromBlue);
+        float alpha = ((float) (i2 >> 24 & 255) / 255f - fromAlpha) * f + fromAlpha;
+        float red = (toRed - fromRed) * f + fromRed;
+        float green = (toGreen - fromGreen) * f + fromGreen;
+        float blue = (toBlue - fromBlue) * f + fromBlue;
         return Math.round(255.0f * linearToSrgb(blue))
                 | ((Math.round(255.0f * linearToSrgb(red)) << 16)
                 | (Math.round(255.0f * alpha) << 24)
@@ -236,11 +224,10 @@ public class AppUtils implements Tracker, Listener, Provider2, Lifecycle {
     public static final NavController findNavController(Activity activity) {
         View findViewById;
         Intrinsics.checkNotNullParameter(activity, "<this>");
-        int compatFlags = CompatHolder.compatFlags;
         // On API 28 and newer, requireViewById throws by itself. The older path repeats that check
         // by hand.
         if (Build.VERSION.SDK_INT >= 28) {
-            findViewById = (View) CompatHolder.Api28.requireViewById(activity, R.id.fragment_container);
+            findViewById = ActivityCompat.requireViewById(activity, R.id.fragment_container);
         } else {
             findViewById = activity.findViewById(R.id.fragment_container);
             if (findViewById == null) {

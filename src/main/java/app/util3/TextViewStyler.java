@@ -23,7 +23,7 @@ public final class TextViewStyler implements Consumer {
         // obj must be a TextView, or the cast throws ClassCastException.
         android.widget.TextView textView = (android.widget.TextView) obj;
         // Runs first, so the background and color set after it are the ones that stay.
-        ze.TextViewHelper.resetStyle.accept(textView);
+        me.zhanghai.android.fastscroll.PopupStyles.MD2.accept(textView);
         textView.setBackground(new nd.RoundedBackgroundDrawable(context, backgroundColor));
         textView.setTextColor(textColor);
     }
