@@ -21,7 +21,6 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vadev.vibemusic.MainActivity
 import com.vadev.vibemusic.fragments.player.color.ColorFragment
-import functions.ModuleDeclaration
 import insets.InsetsBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -82,7 +81,7 @@ class ViewUtilsTest {
         val view = View(activity)
         view.setPadding(5, 5, 5, 5)
         activity.addContentView(view, FrameLayout.LayoutParams(10, 10).apply { topMargin = 2 })
-        ViewUtils.applyInsets(view, ModuleDeclaration {
+        ViewUtils.applyInsets(view, {
             (it as InsetsBuilder).config.paddingTypes = WindowInsetsCompat.Type.statusBars()
             it.config.marginTypes = WindowInsetsCompat.Type.navigationBars()
             null
@@ -105,8 +104,8 @@ class ViewUtilsTest {
         val activity = Robolectric.setupActivity(MainActivity::class.java)
         val dialog = MaterialDialog(activity)
         val shown = ArrayList<Any?>()
-        dialog.u.add(ModuleDeclaration { shown.add(it); null })
-        dialog.u.add(ModuleDeclaration { shown.add("second"); null })
+        dialog.u.add({ shown.add(it); null })
+        dialog.u.add({ shown.add("second"); null })
         dialog.setOnShowListener(DialogShowListener(dialog))
         dialog.show()
         idle()

@@ -50,7 +50,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 import cursor.SortedCursor;
 
-import functions.ModuleDeclaration;
+import kotlin.jvm.functions.Function1;
 
 import http.HeaderList;
 
@@ -109,9 +109,9 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
         builder.namesAndValues.add(StringsKt.trim(value).toString());
     }
 
-    public static final void appendValue(StringBuilder sb, Object value, ModuleDeclaration moduleDeclaration) throws IOException {
-        if (moduleDeclaration != null) {
-            sb.append((CharSequence) moduleDeclaration.invoke(value));
+    public static final void appendValue(StringBuilder sb, Object value, Function1<Object, Object> transform) throws IOException {
+        if (transform != null) {
+            sb.append((CharSequence) transform.invoke(value));
         } else if (value == null ? true : value instanceof CharSequence) {
             sb.append((CharSequence) value);
         } else if (value instanceof Character) {

@@ -26,7 +26,7 @@ import module.ModuleInfo;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 
-import functions.ModuleDeclaration;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -249,7 +249,7 @@ public class AppUtils implements Tracker, Listener, Provider2, Lifecycle {
         return b;
     }
 
-    public static ModuleInfo createModuleInfo(ModuleDeclaration moduleDeclaration) {
+    public static ModuleInfo createModuleInfo(Function1<Object, Object> moduleDeclaration) {
         Intrinsics.checkNotNullParameter(moduleDeclaration, "moduleDeclaration");
         ModuleInfo moduleInfo = new ModuleInfo(false);
         // The declaration fills the freshly created ModuleInfo before it is returned.

@@ -21,7 +21,6 @@ import com.google.android.material.navigation.NavigationBarView
 import continuations.Continuable
 import coroutines.ResumableTask
 import dispatch.DispatchedCall
-import functions.ModuleDeclaration
 import insets.AttachListener
 import insets.Dimensions
 import insets.InitialState
@@ -148,7 +147,7 @@ class ViewUtils: AdsConfigurator, ValueCallback {
         }
 
 
-        fun applyInsets(view: View, build: ModuleDeclaration) {
+        fun applyInsets(view: View, build: (Any?) -> Any?) {
             val insetsBuilder = InsetsBuilder()
             build.invoke(insetsBuilder)
             val insetsBuilderResult = insetsBuilder.config
@@ -191,7 +190,7 @@ class ViewUtils: AdsConfigurator, ValueCallback {
         /**
          * Runs in list order; an empty list does nothing.
          */
-        fun runAllWithDialog(list: ArrayList<ModuleDeclaration>, dialog: MaterialDialog) =
+        fun runAllWithDialog(list: ArrayList<(Any?) -> Any?>, dialog: MaterialDialog) =
             list.forEach { it.invoke(dialog) }
 
         /**
