@@ -3,7 +3,6 @@ package app.cast;
 public abstract class Utf8Validator {
     // returns true when the first `limit` bytes form well-formed UTF-8
     public static boolean isValidUtf8(int limit, byte[] byteArray) {
-        boolean fallback = false;
         int index;
         for (index = 0; index < limit && byteArray[index] >= 0; index++) {
         }
@@ -18,7 +17,7 @@ public abstract class Utf8Validator {
                         if (state < -32) {
                             // two-byte sequence
                             if (next >= limit) {
-                                return state == 0 ? true : fallback;
+                                return state == 0;
                             }
                             if (state >= -62) {
                                 index = next + 1;
@@ -30,7 +29,7 @@ public abstract class Utf8Validator {
                             // three-byte sequence
                             if (next >= limit - 1) {
                                 state = com.google.android.gms.internal.cast.t_2.a(next, limit, byteArray);
-                                return state == 0 ? true : fallback;
+                                return state == 0;
                             }
                             int third = next + 1;
                             byte second = byteArray[next];
@@ -44,7 +43,7 @@ public abstract class Utf8Validator {
                             // four-byte sequence
                             if (next >= limit - 2) {
                                 state = com.google.android.gms.internal.cast.t_2.a(next, limit, byteArray);
-                                return state == 0 ? true : fallback;
+                                return state == 0;
                             }
                             int third = next + 1;
                             int second = byteArray[next];
@@ -62,13 +61,13 @@ public abstract class Utf8Validator {
                             }
                         }
                         state = -1;
-                        return state == 0 ? true : fallback;
+                        return state == 0;
                     }
                 }
                 index = next;
             }
         }
         state = 0;
-        return state == 0 ? true : fallback;
+        return state == 0;
     }
 }

@@ -112,12 +112,12 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
     public static final void appendValue(StringBuilder sb, Object value, Function1<Object, Object> transform) throws IOException {
         if (transform != null) {
             sb.append((CharSequence) transform.invoke(value));
-        } else if (value == null ? true : value instanceof CharSequence) {
+        } else if (value == null || value instanceof CharSequence) {
             sb.append((CharSequence) value);
         } else if (value instanceof Character) {
             sb.append(((Character) value).charValue());
         } else {
-            sb.append((CharSequence) String.valueOf(value));
+            sb.append(String.valueOf(value));
         }
     }
 
@@ -223,7 +223,7 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
         Intrinsics.checkNotNullParameter(name, "name");
         boolean nonEmpty = name.length() > 0;
         if (!nonEmpty) {
-            throw new IllegalArgumentException("name is empty".toString());
+            throw new IllegalArgumentException("name is empty");
         }
         int length = name.length();
         for (int i = 0; i < length; i++) {
@@ -251,7 +251,7 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
         for (int i = 0; i < length; i++) {
             char ch = value.charAt(i);
             // Values allow tab plus 0x20 through 0x7E.
-            if (!((ch == '\t' || (' ' <= ch && ch < 127)) ? true : false)) {
+            if (!(ch == '\t' || (' ' <= ch && ch < 127))) {
                 StringBuilder sb = new StringBuilder();
                 sb.append("Unexpected char 0x");
                 sb.append(charToHex(ch));

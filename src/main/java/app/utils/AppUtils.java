@@ -163,7 +163,7 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
             valid = false;
         }
         if (!valid) {
-            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder".toString());
+            throw new IllegalArgumentException("Cannot build a database with null or empty name. If you are trying to create an in memory database, use Room.inMemoryDatabaseBuilder");
         }
         return new RoomDatabase.Builder<>(context, databaseClass, name);
     }
