@@ -1,7 +1,7 @@
 // Stand-in for the cast SDK's converter of SessionMessage's repeated enum numbers.
 package converter;
 
-import app.cast.ValueConverter;
+import app.cast.ExtensionRegistry;
 
-public final class ItemValueConverter implements ValueConverter {
+public final class ItemValueConverter implements ExtensionRegistry {
 }

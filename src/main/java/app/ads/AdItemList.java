@@ -3,7 +3,8 @@ package app.ads;
 import app.cast.GeneratedMessage;
 import app.cast.LiteMessage;
 import app.cast.MessageCodec;
-import app.cast.MessageLayout;
+import app.cast.RawMessageInfo;
+import app.cast.ProtoMessageType;
 import app.cast.SchemaRegistry;
 
 import com.google.android.gms.internal.ads.zzgpi;
@@ -12,7 +13,7 @@ import com.google.android.gms.internal.ads.zzgrp;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class AdItemList extends LiteMessage implements MessageContract {
+public final class AdItemList extends LiteMessage implements ProtoMessageType {
     private static final AdItemList zzb = new AdItemList();
     private int zzd;
     private ReadOnlyList zze = ImmutableArrayList.EMPTY;
@@ -87,7 +88,7 @@ public final class AdItemList extends LiteMessage implements MessageContract {
                 return new AdItemList();
             }
             Object[] objectsToInitialize = {"", "", AdItem.class};
-            return new MessageLayout(zzb, "", objectsToInitialize);
+            return new RawMessageInfo(zzb, "", objectsToInitialize);
         }
         return (byte) 1;
     }

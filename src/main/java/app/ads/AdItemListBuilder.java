@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class AdItemListBuilder extends MessageBuilder implements MessageContract {
+import app.cast.ProtoMessageType;
+
+public final class AdItemListBuilder extends MessageBuilder implements ProtoMessageType {
     public AdItemListBuilder(int variant) {
         super(AdItemList.getDefaultInstance());
     }

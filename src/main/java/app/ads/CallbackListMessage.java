@@ -2,9 +2,10 @@ package app.ads;
 
 import app.cast.GeneratedMessage;
 import app.cast.LiteMessage;
-import app.cast.MessageLayout;
+import app.cast.RawMessageInfo;
+import app.cast.ProtoMessageType;
 
-public final class CallbackListMessage extends LiteMessage implements MessageContract {
+public final class CallbackListMessage extends LiteMessage implements ProtoMessageType {
     private static final CallbackListMessage DEFAULT_INSTANCE = new CallbackListMessage();
 
     static {
@@ -21,7 +22,7 @@ public final class CallbackListMessage extends LiteMessage implements MessageCon
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[0]);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new CallbackListMessage();
             case 4:

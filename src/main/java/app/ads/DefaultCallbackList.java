@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class DefaultCallbackList extends MessageBuilder implements MessageLike {
+import app.cast.ProtoMessageType;
+
+public final class DefaultCallbackList extends MessageBuilder implements ProtoMessageType {
     public DefaultCallbackList() {
         super(CallbackListMessage.getDefaultInstance());
     }

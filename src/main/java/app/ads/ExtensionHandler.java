@@ -1,12 +1,14 @@
 package app.ads;
 
+import app.cast.Message;
+
 /** The extension schema of the ads copy of the runtime. */
 public abstract class ExtensionHandler {
     public abstract ExtensionValues getExtensions(Object message);
 
     public abstract ExtensionValues getMutableExtensions(Object message);
 
-    public abstract ExtensionEntry findExtensionByNumber(ExtensionLookup registry, MessageInstance defaultInstance, int number);
+    public abstract ExtensionEntry findExtensionByNumber(ExtensionLookup registry, Message defaultInstance, int number);
 
     public abstract Object createExtensionValue();
 
@@ -16,5 +18,5 @@ public abstract class ExtensionHandler {
 
     public abstract void parseExtension();
 
-    public abstract boolean hasExtensions(MessageInstance defaultInstance);
+    public abstract boolean hasExtensions(Message defaultInstance);
 }

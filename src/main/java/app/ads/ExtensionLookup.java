@@ -1,5 +1,6 @@
 package app.ads;
 
+import app.cast.Message;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -7,7 +8,7 @@ import java.util.Map;
 public class ExtensionLookup {
     public final Map<Object, ExtensionEntry> extensions = new HashMap<>();
 
-    public ExtensionEntry findExtension(MessageInstance defaultInstance, int number) {
+    public ExtensionEntry findExtension(Message defaultInstance, int number) {
         return extensions.get(java.util.Arrays.asList(defaultInstance, number));
     }
 }

@@ -2,10 +2,12 @@ package app.ads;
 
 import app.cast.GeneratedMessage;
 import app.cast.LiteMessage;
+import app.cast.ProtoMessageType;
+import app.cast.RawMessageInfo;
 
 import com.google.android.gms.internal.ads.zzgno;
 
-public final class MessageConfig extends LiteMessage implements ProtoMessageView {
+public final class MessageConfig extends LiteMessage implements ProtoMessageType {
     private static final MessageConfig DEFAULT_INSTANCE;
     static {
         MessageConfig messageConfig = new MessageConfig();
@@ -43,7 +45,7 @@ public final class MessageConfig extends LiteMessage implements ProtoMessageView
             case 0:
                 return Byte.valueOf(MessageConfig.this.memoizedIsInitialized);
             case 2:
-                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new MessageConfig();
             case 4:

@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class MessageConfigBuilder extends MessageBuilder implements MessageContract {
+import app.cast.ProtoMessageType;
+
+public final class MessageConfigBuilder extends MessageBuilder implements ProtoMessageType {
     public MessageConfigBuilder(int variant) {
         super(MessageConfig.getDefaultInstance());
     }

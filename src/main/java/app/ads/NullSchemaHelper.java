@@ -1,5 +1,7 @@
 package app.ads;
 
+import app.cast.Message;
+
 public final class NullSchemaHelper extends ExtensionHandler {
     @Override
     public final ExtensionValues getExtensions(Object schema) {
@@ -14,7 +16,7 @@ public final class NullSchemaHelper extends ExtensionHandler {
     }
 
     @Override
-    public final ExtensionEntry findExtensionByNumber(ExtensionLookup registry, MessageInstance defaultInstance, int number) {
+    public final ExtensionEntry findExtensionByNumber(ExtensionLookup registry, Message defaultInstance, int number) {
         return registry.findExtension(defaultInstance, number);
     }
 
@@ -40,7 +42,7 @@ public final class NullSchemaHelper extends ExtensionHandler {
     }
 
     @Override
-    public final boolean hasExtensions(MessageInstance defaultInstance) {
+    public final boolean hasExtensions(Message defaultInstance) {
         return defaultInstance instanceof MessageWithExtensions;
     }
 }

@@ -2,10 +2,12 @@ package app.ads;
 
 import app.cast.GeneratedMessage;
 import app.cast.LiteMessage;
+import app.cast.ProtoMessageType;
+import app.cast.RawMessageInfo;
 
 import com.google.android.gms.internal.ads.zzgno;
 
-public final class ProtoMessage extends LiteMessage implements MessageLike {
+public final class ProtoMessage extends LiteMessage implements ProtoMessageType {
     private static final ProtoMessage zzb;
 
     static {
@@ -36,7 +38,7 @@ public final class ProtoMessage extends LiteMessage implements MessageLike {
             default:
                 return null;
             case 2:
-                return new MessageSchemaInfo(zzb, "", new Object[]{"", "", FieldVerifier.DEFAULT, "", ""});
+                return new RawMessageInfo(zzb, "", new Object[]{"", "", FieldVerifier.DEFAULT, "", ""});
             case 3:
                 return new ProtoMessage();
             case 4:

@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class ProtoMessageBuilder extends MessageBuilder implements MessageContract {
+import app.cast.ProtoMessageType;
+
+public final class ProtoMessageBuilder extends MessageBuilder implements ProtoMessageType {
     public ProtoMessageBuilder(int variant) {
         super(ProtoMessage.getDefaultInstance());
     }

@@ -2,7 +2,8 @@ package app.ads;
 
 import app.cast.GeneratedMessage;
 import app.cast.LiteMessage;
-import app.cast.MessageLayout;
+import app.cast.RawMessageInfo;
+import app.cast.ProtoMessageType;
 import app.cast.UnknownFieldSetLite;
 
 import com.google.android.gms.internal.ads.zzazk;
@@ -14,7 +15,7 @@ import java.util.List;
  * The offline signals message. Its schema is blank like the other messages', so each setter writes
  * its value as a numbered wire field of the message.
  */
-public final class SignalsPayload extends LiteMessage implements MessageContract {
+public final class SignalsPayload extends LiteMessage implements ProtoMessageType {
     private static final SignalsPayload zzb = new SignalsPayload();
     private zzazk requestInfo;
     private SessionData sessionData;
@@ -34,7 +35,7 @@ public final class SignalsPayload extends LiteMessage implements MessageContract
             case 1:
                 return (byte) 1;
             case 3:
-                return new MessageLayout(zzb, "", new Object[0]);
+                return new RawMessageInfo(zzb, "", new Object[0]);
             case 4:
                 return new SignalsPayload();
             case 5:

@@ -2,9 +2,10 @@ package app.ads;
 
 import app.cast.GeneratedMessage;
 import app.cast.LiteMessage;
-import app.cast.MessageLayout;
+import app.cast.RawMessageInfo;
+import app.cast.ProtoMessageType;
 
-public final class VersionInfo extends LiteMessage implements MessageContract {
+public final class VersionInfo extends LiteMessage implements ProtoMessageType {
     private static final VersionInfo zzb = new VersionInfo();
     private int zzd;
 
@@ -34,7 +35,7 @@ public final class VersionInfo extends LiteMessage implements MessageContract {
                 return new VersionInfo();
             }
             Object[] objectsToInitialize = {""};
-            return new MessageLayout(zzb, "", objectsToInitialize);
+            return new RawMessageInfo(zzb, "", objectsToInitialize);
         }
         return (byte) 1;
     }

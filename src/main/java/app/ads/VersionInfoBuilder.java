@@ -1,6 +1,8 @@
 package app.ads;
 
-public final class VersionInfoBuilder extends MessageBuilder implements MessageContract {
+import app.cast.ProtoMessageType;
+
+public final class VersionInfoBuilder extends MessageBuilder implements ProtoMessageType {
     public VersionInfoBuilder(int variant) {
         super(VersionInfo.getDefaultInstance());
     }

@@ -18,16 +18,16 @@ import java.util.Objects;
  * wire holds only the unknown fields: they are parsed, frozen and written back. A merge also takes
  * the field values from the message class itself.
  */
-public final class FieldMessageSchema implements Schema {
+public final class FieldMessageSchema implements MessageCodec {
     public final GeneratedMessage defaultInstance;
-    public final MessageSchema2 unknownFieldSchema;
+    public final UnknownFieldSchema unknownFieldSchema;
 
-    private FieldMessageSchema(GeneratedMessage defaultInstance, MessageSchema2 unknownFieldSchema) {
+    private FieldMessageSchema(GeneratedMessage defaultInstance, UnknownFieldSchema unknownFieldSchema) {
         this.defaultInstance = defaultInstance;
         this.unknownFieldSchema = unknownFieldSchema;
     }
 
-    public static FieldMessageSchema newSchema(MessageInfo info, Object listFieldHandler, MessageSchema2 unknownFieldSchema, FullExtensionSchema extensionSchema) {
+    public static FieldMessageSchema newSchema(MessageInfo info, Object listFieldHandler, UnknownFieldSchema unknownFieldSchema, FullExtensionSchema extensionSchema) {
         return new FieldMessageSchema((GeneratedMessage) info.getStructure(), unknownFieldSchema);
     }
 
@@ -97,7 +97,7 @@ public final class FieldMessageSchema implements Schema {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
-        MessageSchema2 schema = unknownFieldSchema;
+        UnknownFieldSchema schema = unknownFieldSchema;
         schema.copyInto(message, schema.merge(schema.getUnknownFields(message), schema.getUnknownFields(other)));
     }
 

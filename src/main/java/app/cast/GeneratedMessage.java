@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap;
  * 4 new mutable instance, 5 new builder, 6 default instance.
  */
 public abstract class GeneratedMessage<MessageType extends GeneratedMessage<MessageType, BuilderType>, BuilderType>
-        implements MessageStructure {
+        implements Message {
     private static final ConcurrentHashMap<Class, GeneratedMessage> defaultInstances = new ConcurrentHashMap<>();
     public UnknownFieldSetLite unknownFields = UnknownFieldSetLite.EMPTY;
     private boolean mutable = true;

@@ -1,11 +1,12 @@
 package app.cast;
 
+import app.ads.GuardedList;
 import app.ads.ReadOnlyList;
 
 import java.util.Arrays;
 
 /** An int array backed repeated enum field. */
-public final class IntValueArray extends BaseValueList implements IntValues {
+public final class IntValueArray extends GuardedList implements ProtoList {
     public static final IntValueArray EMPTY = new IntValueArray(new int[0], 0, false);
     public int[] values;
     public int size;

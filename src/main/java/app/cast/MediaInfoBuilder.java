@@ -1,6 +1,6 @@
 package app.cast;
 
-public final class MediaInfoBuilder extends GeneratedMessageBuilder implements LiteMessageContract {
+public final class MediaInfoBuilder extends GeneratedMessageBuilder implements ProtoMessageType {
     public MediaInfoBuilder() {
         super(MediaInfoProto.getDefaultInstance());
     }

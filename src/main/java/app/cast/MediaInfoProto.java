@@ -1,6 +1,6 @@
 package app.cast;
 
-public final class MediaInfoProto extends LiteMessage implements LiteMessageContract {
+public final class MediaInfoProto extends LiteMessage implements ProtoMessageType {
     private static final MediaInfoProto DEFAULT_INSTANCE = new MediaInfoProto();
 
     static {
@@ -17,7 +17,7 @@ public final class MediaInfoProto extends LiteMessage implements LiteMessageCont
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[0]);
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[0]);
             case 3:
                 return new MediaInfoProto();
             case 4:

@@ -1,6 +1,8 @@
 package app.cast;
 
 import app.ads.AdConstants;
+import app.ads.ImmutableArrayList;
+import app.ads.ReadOnlyList;
 import app.ui.picker.PickerStyles;
 import app.util2.UtilConstants;
 
@@ -10,7 +12,7 @@ public final class MediaQueueMessage extends GeneratedMessage implements ProtoMe
     private static final MediaQueueMessage defaultInstance = new MediaQueueMessage();
 
     private ProtoList itemsInfo;
-    private FieldDescriptorList items;
+    private ReadOnlyList items;
 
     private int bitField0;
     private int mode;
@@ -21,7 +23,7 @@ public final class MediaQueueMessage extends GeneratedMessage implements ProtoMe
     public MediaQueueMessage() {
         super();
         this.itemsInfo = EmptyLists.EMPTY;
-        this.items = ProtoDefaults.EMPTY;
+        this.items = ImmutableArrayList.EMPTY;
     }
 
     static {

@@ -1,13 +1,16 @@
 package app.cast;
 
-public final class MediaStatusProto extends LiteMessage implements LiteMessageContract {
+import app.ads.ImmutableArrayList;
+import app.ads.ReadOnlyList;
+
+public final class MediaStatusProto extends LiteMessage implements ProtoMessageType {
     private static final MediaStatusProto DEFAULT_INSTANCE;
     // fields are accessed reflectively through the message layout
     private int bitField0_;
     private long durationA_;
     private long durationB_;
     private long extraDuration_;
-    private FieldDescriptorList fieldsList_ = ProtoDefaults.EMPTY_LIST;
+    private ReadOnlyList fieldsList_ = ImmutableArrayList.EMPTY;
     private boolean durationC_;
     private boolean durationD_;
 
@@ -23,7 +26,7 @@ public final class MediaStatusProto extends LiteMessage implements LiteMessageCo
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", PlaybackMessage.class, "", "", "", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", PlaybackMessage.class, "", "", "", "", ""});
             case 3:
                 return new MediaStatusProto();
             case 4:

@@ -3,5 +3,5 @@ package app.cast;
 public interface MessageInfo {
     boolean isInitialized();
     int getFieldCount();
-    MessageStructure getStructure();
+    Message getStructure();
 }

@@ -1,5 +1,7 @@
 package app.cast;
 
+import app.ads.ReadOnlyList;
+
 /** A repeated message field's list. */
-public interface MessageList extends FieldDescriptorList {
+public interface MessageList extends ReadOnlyList {
 }

@@ -1,6 +1,6 @@
 package app.cast;
 
-public final class MessageSchema implements Schema {
+public final class MessageSchema implements MessageCodec {
     public final Message defaultInstance;
     public final FullExtensionSchema extensionSchema;
     public final boolean hasExtensions;

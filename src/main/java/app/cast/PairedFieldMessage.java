@@ -1,5 +1,7 @@
 package app.cast;
 
+import app.ads.ImmutableArrayList;
+import app.ads.ReadOnlyList;
 import app.util2.AppHelpers;
 
 public final class PairedFieldMessage extends GeneratedMessage implements ProtoMessageType {
@@ -7,8 +9,8 @@ public final class PairedFieldMessage extends GeneratedMessage implements ProtoM
     private int bitField;
     private int count;
     private int version;
-    private FieldDescriptorList primaryFields = ProtoDefaults.EMPTY_FIELDS;
-    private FieldDescriptorList secondaryFields = primaryFields;
+    private ReadOnlyList primaryFields = ImmutableArrayList.EMPTY;
+    private ReadOnlyList secondaryFields = primaryFields;
 
     static {
         GeneratedMessage.registerDefaultInstance(PairedFieldMessage.class, DEFAULT_INSTANCE);

@@ -1,4 +1,6 @@
 package app.cast;
 
-public interface ProtoFieldSource extends FieldDescriptorList {
+import app.ads.ReadOnlyList;
+
+public interface ProtoFieldSource extends ReadOnlyList {
 }

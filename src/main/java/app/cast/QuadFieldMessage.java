@@ -1,13 +1,16 @@
 package app.cast;
 
+import app.ads.ImmutableArrayList;
+import app.ads.ReadOnlyList;
+
 public final class QuadFieldMessage extends GeneratedMessage implements ProtoMessageType {
     private static final QuadFieldMessage DEFAULT_INSTANCE = new QuadFieldMessage();
     private int bitField;
     private int first;
     private int second;
     private int third;
-    private FieldDescriptorList primaryFields = ProtoDefaults.EMPTY_FIELDS;
-    private FieldDescriptorList secondaryFields = primaryFields;
+    private ReadOnlyList primaryFields = ImmutableArrayList.EMPTY;
+    private ReadOnlyList secondaryFields = primaryFields;
 
     static {
         GeneratedMessage.registerDefaultInstance(QuadFieldMessage.class, DEFAULT_INSTANCE);

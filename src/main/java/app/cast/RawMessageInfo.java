@@ -26,7 +26,7 @@ public class RawMessageInfo implements MessageInfo {
     }
 
     @Override
-    public final MessageStructure getStructure() {
+    public final Message getStructure() {
         return defaultInstance;
     }
 }

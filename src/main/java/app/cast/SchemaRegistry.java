@@ -38,16 +38,16 @@ public final class SchemaRegistry {
             if (info.isInitialized()) {
                 if (GeneratedMessage.class.isAssignableFrom(messageType)) {
                     LiteUnknownFieldsHandler unknownFields = com.google.android.gms.internal.cast.s_2.d;
-                    LiteExtensionSchema extensionSchema = ExtensionSchemaHolder.LITE_SCHEMA;
-                    MessageTemplate structure = info.getStructure();
+                    LiteExtensionSchema extensionSchema = ExtensionSchemas.LITE_SCHEMA;
+                    Message structure = info.getStructure();
                     schema = new MessageSchema(unknownFields, extensionSchema, structure);
                 } else {
                     UnknownFieldsHandler unknownFields = com.google.android.gms.internal.cast.s_2.b;
-                    FullExtensionSchema extensionSchema = ExtensionSchemaHolder.FULL_SCHEMA;
+                    FullExtensionSchema extensionSchema = ExtensionSchemas.FULL_SCHEMA;
                     if (extensionSchema == null) {
                         throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
                     }
-                    MessageTemplate structure = info.getStructure();
+                    Message structure = info.getStructure();
                     schema = new MessageSchema(unknownFields, extensionSchema, structure);
                 }
             } else if (GeneratedMessage.class.isAssignableFrom(messageType)) {
@@ -55,31 +55,31 @@ public final class SchemaRegistry {
                     int mode = NewInstanceConfig.FLAGS;
                     LiteListFieldHandler listHandler = ListFieldHandlers.LITE;
                     LiteUnknownFieldsHandler unknownFields = com.google.android.gms.internal.cast.s_2.d;
-                    LiteExtensionSchema extensionSchema = ExtensionSchemaHolder.LITE_SCHEMA;
-                    int mapMode = MapFieldConfig.FLAGS;
+                    LiteExtensionSchema extensionSchema = ExtensionSchemas.LITE_SCHEMA;
+                    int mapMode = MapFieldSchemaLoader.mapSchemaFlag;
                     schema = FieldMessageSchema.newSchema(info, listHandler, unknownFields, extensionSchema);
                 } else {
                     int mode = NewInstanceConfig.FLAGS;
                     LiteListFieldHandler listHandler = ListFieldHandlers.LITE;
                     LiteUnknownFieldsHandler unknownFields = com.google.android.gms.internal.cast.s_2.d;
-                    int mapMode = MapFieldConfig.FLAGS;
+                    int mapMode = MapFieldSchemaLoader.mapSchemaFlag;
                     schema = FieldMessageSchema.newSchema(info, listHandler, unknownFields, null);
                 }
             } else if (info.getFieldCount() == 1) {
                 int mode = NewInstanceConfig.FLAGS;
                 FullListFieldHandler listHandler = ListFieldHandlers.FULL;
                 UnknownFieldsHandler unknownFields = com.google.android.gms.internal.cast.s_2.b;
-                FullExtensionSchema extensionSchema = ExtensionSchemaHolder.FULL_SCHEMA;
+                FullExtensionSchema extensionSchema = ExtensionSchemas.FULL_SCHEMA;
                 if (extensionSchema == null) {
                     throw new IllegalStateException("Protobuf runtime is not correctly loaded.");
                 }
-                int mapMode = MapFieldConfig.FLAGS;
+                int mapMode = MapFieldSchemaLoader.mapSchemaFlag;
                 schema = FieldMessageSchema.newSchema(info, listHandler, unknownFields, extensionSchema);
             } else {
                 int mode = NewInstanceConfig.FLAGS;
                 FullListFieldHandler listHandler = ListFieldHandlers.FULL;
                 UnknownFieldsHandler unknownFields = com.google.android.gms.internal.cast.s_2.c;
-                int mapMode = MapFieldConfig.FLAGS;
+                int mapMode = MapFieldSchemaLoader.mapSchemaFlag;
                 schema = FieldMessageSchema.newSchema(info, listHandler, unknownFields, null);
             }
             MessageCodec existing = (MessageCodec) this.schemaCache.putIfAbsent(messageType, schema);

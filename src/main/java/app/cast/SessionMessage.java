@@ -1,5 +1,7 @@
 package app.cast;
 
+import app.ads.GuardedList;
+import app.ads.ImmutableArrayList;
 import com.google.android.gms.internal.cast.zzln;
 
 import converter.ItemValueConverter;
@@ -14,17 +16,17 @@ import java.util.Iterator;
  */
 public final class SessionMessage extends GeneratedMessage implements ProtoMessageType
 {
-    private static final ValueConverter PARSER = new ItemValueConverter();
+    private static final ExtensionRegistry PARSER = new ItemValueConverter();
     private static final SessionMessage DEFAULT_INSTANCE;
 
     private SessionProperties extension;
     private StringPairMessage clientInfo;
     private MessageList attributes;
-    private IntValues items;
+    private ProtoList items;
     private int bitField;
 
      {
-      this.attributes = ProtoDefaults.EMPTY_LIST;
+      this.attributes = ImmutableArrayList.EMPTY;
       this.items = IntValueArray.EMPTY;
     }
 
@@ -51,9 +53,9 @@ public final class SessionMessage extends GeneratedMessage implements ProtoMessa
 
     public static void addAllItems(SessionMessage sessionMessage, ArrayList arrayList)
     {
-        IntValues currentItems = sessionMessage.items;
+        ProtoList currentItems = sessionMessage.items;
         // Replace the list by a mutable copy with room to grow before adding.
-        if (!((BaseValueList) currentItems).mutable) {
+        if (!((GuardedList) currentItems).mutable) {
             IntValueArray currentArray = (IntValueArray) currentItems;
             int size = currentArray.size;
             int capacity;
@@ -74,7 +76,7 @@ public final class SessionMessage extends GeneratedMessage implements ProtoMessa
 
         while(itemIterator.hasNext()) {
             zzln item = (zzln) itemIterator.next();
-            IntValues targetItems = sessionMessage.items;
+            ProtoList targetItems = sessionMessage.items;
             int value = item.zza();
             ((IntValueArray) targetItems).append(value);
         }

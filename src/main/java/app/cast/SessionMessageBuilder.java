@@ -1,6 +1,6 @@
 package app.cast;
 
-public final class SessionMessageBuilder extends GeneratedMessageBuilder implements LiteMessageContract {
+public final class SessionMessageBuilder extends GeneratedMessageBuilder implements ProtoMessageType {
     public SessionMessageBuilder() {
         super(SessionRequestProto.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.cast;
 
-public final class SessionRequestProto extends LiteMessage implements LiteMessageContract {
+public final class SessionRequestProto extends LiteMessage implements ProtoMessageType {
     private static final SessionRequestProto DEFAULT_INSTANCE;
     private int bitField0_;
     private long timestampMillis_;
@@ -28,7 +28,7 @@ public final class SessionRequestProto extends LiteMessage implements LiteMessag
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", ""});
             case 3:
                 return new SessionRequestProto();
             case 4:

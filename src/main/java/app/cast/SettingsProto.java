@@ -2,7 +2,7 @@ package app.cast;
 
 import verification.FieldVerifiers;
 
-public final class SettingsProto extends LiteMessage implements LiteMessageContract {
+public final class SettingsProto extends LiteMessage implements ProtoMessageType {
     private static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
     // fields are accessed reflectively through the message layout
     private int bitField0_;
@@ -20,7 +20,7 @@ public final class SettingsProto extends LiteMessage implements LiteMessageContr
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageLayout(
+                return new RawMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[]{

@@ -1,6 +1,6 @@
 package app.cast;
 
-public final class SettingsProtoBuilder extends GeneratedMessageBuilder implements LiteMessageContract {
+public final class SettingsProtoBuilder extends GeneratedMessageBuilder implements ProtoMessageType {
     public SettingsProtoBuilder() {
         super(SettingsProto.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.cast;
 
-public final class StatusMessageBuilder extends GeneratedMessageBuilder implements LiteMessageContract {
+public final class StatusMessageBuilder extends GeneratedMessageBuilder implements ProtoMessageType {
     public StatusMessageBuilder() {
         super(MediaStatusProto.getDefaultInstance());
     }

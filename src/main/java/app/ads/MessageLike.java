@@ -1,7 +1,0 @@
-package app.ads;
-
-import app.cast.ProtoMessageType;
-
-/** ProtoMessageType under the name that the ads messages use. */
-public interface MessageLike extends ProtoMessageType {
-}
