@@ -37,7 +37,7 @@ public final class FieldMessageSchema implements MessageCodec {
     }
 
     @Override
-    public boolean equals2(Object message, Object other) {
+    public boolean equals(Object message, Object other) {
         return unknownFieldSchema.getUnknownFields(message).equals(unknownFieldSchema.getUnknownFields(other));
     }
 

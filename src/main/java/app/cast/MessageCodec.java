@@ -10,7 +10,7 @@ import java.io.IOException;
 public interface MessageCodec {
     boolean isInitialized(Object message);
 
-    boolean equals2(Object message, Object other);
+    boolean equals(Object message, Object other);
 
     GeneratedMessage newInstance();
 

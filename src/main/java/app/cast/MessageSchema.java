@@ -14,19 +14,19 @@ public final class MessageSchema implements MessageCodec {
     }
 
     @Override
-    public final boolean isInitialized(Object obj) {
-        extensionSchema.getExtensions(obj);
+    public final boolean isInitialized(Object message) {
+        extensionSchema.getExtensions(message);
         throw null;
     }
 
     @Override
-    public final boolean equals2(Object obj, Object obj2) {
-        if (!unknownFieldSchema.getUnknownFields(obj).equals(unknownFieldSchema.getUnknownFields(obj2))) {
+    public final boolean equals(Object message, Object other) {
+        if (!unknownFieldSchema.getUnknownFields(message).equals(unknownFieldSchema.getUnknownFields(other))) {
             return false;
         }
         if (hasExtensions) {
-            extensionSchema.getExtensions(obj);
-            extensionSchema.getExtensions(obj2);
+            extensionSchema.getExtensions(message);
+            extensionSchema.getExtensions(other);
             throw null;
         }
         return true;
@@ -42,45 +42,45 @@ public final class MessageSchema implements MessageCodec {
     }
 
     @Override
-    public final int hashCode(Object obj) {
-        int hashCodeOf = unknownFieldSchema.hashCodeOf(unknownFieldSchema.getUnknownFields(obj));
+    public final int hashCode(Object message) {
+        int hashCodeOf = unknownFieldSchema.hashCodeOf(unknownFieldSchema.getUnknownFields(message));
         if (hasExtensions) {
-            extensionSchema.getExtensions(obj);
+            extensionSchema.getExtensions(message);
             throw null;
         }
         return hashCodeOf;
     }
 
     @Override
-    public final void writeTo(Object obj, OutputWriter writer) {
-        extensionSchema.getExtensions(obj);
+    public final void writeTo(Object message, OutputWriter writer) {
+        extensionSchema.getExtensions(message);
         throw null;
     }
 
     @Override
-    public final int getSerializedSize(Object obj) {
-        unknownFieldSchema.getUnknownFields(obj);
+    public final int getSerializedSize(Object message) {
+        unknownFieldSchema.getUnknownFields(message);
         if (hasExtensions) {
-            extensionSchema.getExtensions(obj);
+            extensionSchema.getExtensions(message);
             throw null;
         }
-        return unknownFieldSchema.sizeOf(obj);
+        return unknownFieldSchema.sizeOf(message);
     }
 
     @Override
-    public final void makeImmutable(Object obj) {
-        unknownFieldSchema.makeImmutable(obj);
-        extensionSchema.makeImmutable(obj);
+    public final void makeImmutable(Object message) {
+        unknownFieldSchema.makeImmutable(message);
+        extensionSchema.makeImmutable(message);
     }
 
     @Override
-    public final void mergeFrom(Object obj, Object obj2) {
+    public final void mergeFrom(Object message, Object other) {
         UnknownFieldSchema schema = this.unknownFieldSchema;
         // Reads the static field so that its class gets initialized.
         Class loadedClass = com.google.android.gms.internal.cast.s_2.a;
-        schema.copyInto(obj, schema.merge(schema.getUnknownFields(obj), schema.getUnknownFields(obj2)));
+        schema.copyInto(message, schema.merge(schema.getUnknownFields(message), schema.getUnknownFields(other)));
         if (hasExtensions) {
-            extensionSchema.getExtensions(obj2);
+            extensionSchema.getExtensions(other);
             throw null;
         }
     }
