@@ -2,7 +2,8 @@
 package app.ads;
 
 import com.google.android.gms.internal.ads.c0_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public interface AdapterLoader {
-    FutureResult load(LoadRequest request, c0_2 response);
+    ListenableFuture load(LoadRequest request, c0_2 response);
 }

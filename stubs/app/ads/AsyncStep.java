@@ -1,6 +1,8 @@
 // Stand-in for the ads SDK's asynchronous pipeline step: returns a future.
 package app.ads;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 public interface AsyncStep {
-    FutureResult apply(Object obj) throws Exception;
+    ListenableFuture apply(Object obj) throws Exception;
 }

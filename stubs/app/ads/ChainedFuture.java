@@ -1,12 +1,11 @@
 // Stand-in for the ads SDK's chainable future: forwards to a Guava future.
 package app.ads;
 
-import com.google.android.gms.internal.ads.u1_2;
 import com.google.common.util.concurrent.ForwardingListenableFuture;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public class ChainedFuture extends ForwardingListenableFuture.SimpleForwardingListenableFuture
-        implements FutureResult, PendingResult, ObservableFuture, PipelineTask, u1_2 {
+        implements ListenableFuture {
     ChainedFuture(ListenableFuture future) {
         super(future);
     }

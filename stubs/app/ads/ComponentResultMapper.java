@@ -2,6 +2,7 @@
 package app.ads;
 
 import com.google.android.gms.internal.ads.z1_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ComponentResultMapper implements AsyncStep {
     public final RewardedComponent component;
@@ -11,7 +12,7 @@ public final class ComponentResultMapper implements AsyncStep {
     }
 
     @Override
-    public FutureResult apply(Object loaded) {
+    public ListenableFuture apply(Object loaded) {
         return z1_2.o(component.getResult());
     }
 }

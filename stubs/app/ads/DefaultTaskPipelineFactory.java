@@ -44,7 +44,7 @@ public final class DefaultTaskPipelineFactory implements TaskPipelineFactory {
             return this;
         }
 
-        public PipelineTask create() {
+        public ListenableFuture create() {
             return future;
         }
     }

@@ -2,6 +2,7 @@
 package app.ads;
 
 import com.google.android.gms.internal.ads.z1_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class HttpRequestDataFunction implements AsyncStep {
     public final HttpRequestData request;
@@ -11,7 +12,7 @@ public final class HttpRequestDataFunction implements AsyncStep {
     }
 
     @Override
-    public FutureResult apply(Object signals) {
+    public ListenableFuture apply(Object signals) {
         return z1_2.o(new HttpRequestData(request.url, request.method, request.headers, request.body,
                 signals.toString(), request.isSignalsRequest));
     }

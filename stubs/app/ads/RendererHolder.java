@@ -6,6 +6,7 @@ import com.google.android.gms.internal.ads.k_2;
 import com.google.android.gms.internal.ads.z1_2;
 import com.google.android.gms.internal.ads.zzfaf;
 import com.google.common.util.concurrent.Futures;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public final class RendererHolder implements AdapterLoader {
     public final RtbAdapterLoader adapterLoader;
@@ -17,7 +18,7 @@ public final class RendererHolder implements AdapterLoader {
     }
 
     @Override
-    public FutureResult load(LoadRequest request, c0_2 response) {
+    public ListenableFuture load(LoadRequest request, c0_2 response) {
         AdEventForwarder listener = new AdEventForwarder();
         AdapterBundle bundle = new AdapterBundle(response.E, adapter, listener, response.w);
         ErrorHandler handler = new ErrorHandler(bundle);

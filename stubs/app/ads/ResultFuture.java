@@ -2,10 +2,11 @@
 package app.ads;
 
 import com.google.common.util.concurrent.AbstractFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.Executor;
 
-public class ResultFuture extends AbstractFuture implements FutureResult {
+public class ResultFuture extends AbstractFuture implements ListenableFuture {
     public final boolean complete(Object value) {
         return set(value);
     }

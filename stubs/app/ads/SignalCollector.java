@@ -30,7 +30,7 @@ public final class SignalCollector {
         this.reporter = reporter;
     }
 
-    public PendingResult collect(JSONObject signals) {
+    public ListenableFuture collect(JSONObject signals) {
         List<ListenableFuture<Object>> futures = new ArrayList<>();
         for (Object source : sources) {
             futures.add((ListenableFuture) ((SignalSource) source).fetch());

@@ -3,6 +3,7 @@ package app.ads;
 
 import com.google.android.gms.internal.ads.k_2;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.HashSet;
 
 import org.json.JSONException;
@@ -16,13 +17,13 @@ public final class SignalsRequestStep implements AsyncStep {
     }
 
     @Override
-    public FutureResult apply(Object obj) throws JSONException {
+    public ListenableFuture apply(Object obj) throws JSONException {
         AdsComponent parent = component.parent;
         HashSet sources = new HashSet<>();
         sources.add(new ExecutorSignalSource(k_2.a));
         sources.add((SignalSource) parent.deviceSignalsProvider.get());
         JSONObject signals = new JSONObject().put("uid", component.requestInfo.callingUid);
-        return (FutureResult) new SignalCollector(parent.appModule.context, k_2.a, sources,
+        return (ListenableFuture) new SignalCollector(parent.appModule.context, k_2.a, sources,
                 (TaskScheduler) new IndexedProvider(parent.taskSchedulerSource, 1).get(),
                 (SignalsReporter) parent.reporterProvider.get()).collect(signals);
     }

@@ -2,12 +2,13 @@
 package app.ads;
 
 import com.google.android.gms.internal.ads.z1_2;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public enum SignalsResultStep implements AsyncStep {
     INSTANCE;
 
     @Override
-    public FutureResult apply(Object obj) {
+    public ListenableFuture apply(Object obj) {
         return z1_2.o(obj);
     }
 }

@@ -8,6 +8,7 @@ import app.client.ClientSettings;
 
 import com.google.android.gms.internal.ads.zzfaf;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.ExecutionException;
 
 import wrapper.WrappedObject;
@@ -37,7 +38,7 @@ public final class BannerRtbAdapterWrapper implements RtbAdapterLoader {
                 }
 
                 if (isRefreshable) {
-                    com.google.android.gms.internal.ads.u1_2 future = com.google.android.gms.internal.ads.z1_2.r(com.google.android.gms.internal.ads.z1_2.o(null), new ViewTransform(this, adView, adResponse, 1), com.google.android.gms.internal.ads.k_2.e);
+                    ListenableFuture future = com.google.android.gms.internal.ads.z1_2.r(com.google.android.gms.internal.ads.z1_2.o(null), new ViewTransform(this, adView, adResponse, 1), com.google.android.gms.internal.ads.k_2.e);
                     try {
                         adView = (View) future.get();
                     } catch (InterruptedException | ExecutionException e) {

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import com.google.android.gms.internal.ads.k_2;
@@ -15,7 +16,7 @@ public class DeprecatedTask implements ResultCallback, ValueConsumer {
     public DeprecatedTask() {
         future = new ResultFuture();
         counter = new AtomicInteger(0);
-        z1_2.v((FutureResult) future, new TaskCallback(0, this), k_2.f);
+        z1_2.v((ListenableFuture) future, new TaskCallback(0, this), k_2.f);
     }
 
     public DeprecatedTask(Object future, Object counter) {

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.concurrent.TimeUnit;
 
 import com.google.android.gms.internal.ads.c0_2;
@@ -23,7 +24,7 @@ public final class LoadSignalsTask implements AsyncStep {
     }
 
     @Override
-    public final FutureResult apply(Object obj) {
+    public final ListenableFuture apply(Object obj) {
         SignalLoaderContext helper = this.signalsHelper;
         c0_2 response = this.adRequest;
         LoadRequest request = this.sizeInfo;
@@ -33,7 +34,7 @@ public final class LoadSignalsTask implements AsyncStep {
         trace.tag(response.E);
         trace.begin();
         LatencyReporter reporter = helper.latencyReporter;
-        FutureResult future = z1_2.s(loader.load(request, response), response.R, TimeUnit.MILLISECONDS,
+        ListenableFuture future = z1_2.s(loader.load(request, response), response.R, TimeUnit.MILLISECONDS,
                 helper.scheduler);
         EventTracker tracker = helper.eventTracker;
         ResponseInfo responseInfo = (ResponseInfo) request.responseHolder.info;

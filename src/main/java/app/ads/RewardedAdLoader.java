@@ -8,6 +8,7 @@ import com.google.android.gms.internal.ads.k_2;
 import com.google.android.gms.internal.ads.z1_2;
 import com.google.android.gms.internal.ads.zzcfm;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import tasks.ContextRunnable;
 import util.ViewOptions;
 
@@ -23,7 +24,7 @@ public final class RewardedAdLoader implements AsyncStep {
     }
 
     @Override
-    public final FutureResult apply(Object obj) throws zzcfm {
+    public final ListenableFuture apply(Object obj) throws zzcfm {
         FrameLayout container;
         AdLoaderDependencies dependencies = this.loaderContext;
         LoadRequest request = this.requestSpec;

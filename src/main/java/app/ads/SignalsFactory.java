@@ -2,6 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import platform.DispatchSettings;
 import settings.SettingsStore;
 
@@ -28,7 +29,7 @@ public final class SignalsFactory implements DependencyFactory {
                 Context context = ((ContextModuleProvider) this.secondDependency).provideContext();
                 SubmittingExecutor executor = com.google.android.gms.internal.ads.k_2.a;
                 Checks.checkNotNull(executor);
-                PendingResult result = executor.submit(new InfoFetchTask(generator, context));
+                ListenableFuture result = executor.submit(new InfoFetchTask(generator, context));
                 Checks.checkNotNull(result);
                 return result;
             }

@@ -10,12 +10,14 @@ import com.google.android.gms.internal.ads.zzbtk;
 import com.google.android.gms.internal.ads.zzbto;
 import com.google.android.gms.internal.ads.zzfdx;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
@@ -31,7 +33,7 @@ public final class SignalsService extends SignalServiceBase {
     public final SignalRequestComponentFactory adRequestParams;
     public final com.google.android.gms.internal.ads.p adRequestProcessor;
     public final SignalsListener listener;
-    public final TaskExecutor executor;
+    public final Executor executor;
 
     public SignalsService(Context context, SignalRequestComponentFactory adRequestParams, com.google.android.gms.internal.ads.p adRequestProcessor, SignalsListener listener, AdsExecutor executor, androidx.lifecycle.f_2 lifecycle) {
         this.context = context;
@@ -48,7 +50,7 @@ public final class SignalsService extends SignalServiceBase {
         SignalRequestInfo adRequestInfo = new SignalRequestInfo(adRequestParcel, callingUid);
         adRequestParams.requestInfo = adRequestInfo;
         SignalRequestComponent adRequestComponent = new SignalRequestComponent((AdsComponent) adRequestParams.parent, adRequestInfo);
-        PipelineTask adRequestFuture = ((DefaultTaskPipelineFactory) adRequestComponent.pipelineFactory.get()).begin(CompletedFuture.EMPTY, zzfdx.GMS_SIGNALS).then(new SignalsRequestStep(adRequestComponent)).transform(SharedOperations.SIGNALS_TRANSFORM).then(SignalsResultStep.INSTANCE).create();
+        ListenableFuture adRequestFuture = ((DefaultTaskPipelineFactory) adRequestComponent.pipelineFactory.get()).begin(CompletedFuture.EMPTY, zzfdx.GMS_SIGNALS).then(new SignalsRequestStep(adRequestComponent)).transform(SharedOperations.SIGNALS_TRANSFORM).then(SignalsResultStep.INSTANCE).create();
         com.google.android.gms.internal.ads.z1_2.v(com.google.android.gms.internal.ads.z1_2.r(ChainedFuture.from(adRequestFuture), new SignalsResponseMapper(), com.google.android.gms.internal.ads.k_2.a), new CallbackForwarder(callback), com.google.android.gms.internal.ads.k_2.f);
         if ((Boolean) SignalsFlags.LISTENER_ENABLED.value()) {
             adRequestFuture.addListener(new ListenerNotifier(this.listener), this.executor);
@@ -60,7 +62,7 @@ public final class SignalsService extends SignalServiceBase {
         com.google.android.gms.internal.ads.z1_2.v(com.google.android.gms.internal.ads.z1_2.r(ChainedFuture.from(buildSignalsFuture(adResponseParcel, Binder.getCallingUid())), new SignalsResponseMapper(), com.google.android.gms.internal.ads.k_2.a), new CallbackForwarder(callback), com.google.android.gms.internal.ads.k_2.f);
     }
 
-    public final ObservableFuture buildSignalsFuture(zzbto adResponseParcel, int callingUid) {
+    public final ListenableFuture buildSignalsFuture(zzbto adResponseParcel, int callingUid) {
         BaseBundle headers = adResponseParcel.o;
         HashMap headerMap = new HashMap<>();
         if (headers != null) {
@@ -102,7 +104,7 @@ public final class SignalsService extends SignalServiceBase {
         DependencyProvider queryIdInjector = CachingProvider.of(new PipelineFactoryProvider(scheduledExecutorProvider, initialParser));
         DependencyProvider vhp = component.taskSchedulerSource;
         DependencyProvider schedulerProvider = CachingProvider.of(new IndexedProvider(vhp, 1));
-        PendingResult initialRequest;
+        ListenableFuture initialRequest;
         // Signals are only collected for hosts ending with one of the configured suffixes.
         boolean hostAllowed = false;
         if (isSignalsRequest) {

@@ -1,5 +1,6 @@
 package app.ads;
 
+import com.google.common.util.concurrent.ListenableFuture;
 import static java.util.concurrent.TimeUnit.SECONDS;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -89,7 +90,7 @@ public class AdsLoadingTest {
         response.W = true;
         response.M = true;
         response.s = new c0_2.Markup(null, "<html><body>Watch to earn a reward</body></html>");
-        FutureResult future = new RewardedAdLoader(dependencies, request, response).apply(null);
+        ListenableFuture future = new RewardedAdLoader(dependencies, request, response).apply(null);
         ShadowWebView web = shadowOf(made[0]);
         assertEquals(response.s.data, web.getLastLoadDataWithBaseURL().data);
         shadowOf(Looper.getMainLooper()).idle();
