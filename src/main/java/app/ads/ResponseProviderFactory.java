@@ -1,12 +1,12 @@
 package app.ads;
 
-public final class ResponseProviderFactory implements InstanceFactory {
-    public final InstanceSource viewLoaderProvider;
-    public final InstanceSource requestConfigProvider;
-    public final InstanceSource eventPublisherProvider;
-    public final InstanceSource sessionStateProvider;
-    public final InstanceSource adapterRegistryProvider;
-    public final InstanceSource collectorProvider;
+public final class ResponseProviderFactory implements DependencyFactory {
+    public final DependencyProvider viewLoaderProvider;
+    public final DependencyProvider requestConfigProvider;
+    public final DependencyProvider eventPublisherProvider;
+    public final DependencyProvider sessionStateProvider;
+    public final DependencyProvider adapterRegistryProvider;
+    public final DependencyProvider collectorProvider;
 
     @Override
     public final Object get() {
@@ -19,7 +19,7 @@ public final class ResponseProviderFactory implements InstanceFactory {
         return new ResponseProvider(viewLoader, requestConfig, eventPublisher, sessionState, adapterRegistry, collector);
     }
 
-    public ResponseProviderFactory(InstanceValue viewLoader, RequestConfigModule requestConfig, EventPublisherModule eventPublisher, SessionStateModule sessionState, InstanceSource adapterRegistry, InstanceSource collector) {
+    public ResponseProviderFactory(InstanceValue viewLoader, RequestConfigModule requestConfig, EventPublisherModule eventPublisher, SessionStateModule sessionState, DependencyProvider adapterRegistry, DependencyProvider collector) {
         this.viewLoaderProvider = viewLoader;
         this.requestConfigProvider = requestConfig;
         this.eventPublisherProvider = eventPublisher;
