@@ -15,9 +15,9 @@ import app.ui.util.DialogShowListener
 import app.ui.util.ViewUtils
 import app.ui.util.ViewUtils.Companion.hasDestinationId
 import app.ui.util.ViewUtils.Companion.skipSubtree
-import app.ui.util.u
 import app.util.MiscUtils
 import com.afollestad.materialdialogs.MaterialDialog
+import com.afollestad.materialdialogs.callbacks.onShow
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.vadev.vibemusic.MainActivity
 import com.vadev.vibemusic.fragments.player.color.ColorFragment
@@ -104,8 +104,8 @@ class ViewUtilsTest {
         val activity = Robolectric.setupActivity(MainActivity::class.java)
         val dialog = MaterialDialog(activity)
         val shown = ArrayList<Any?>()
-        dialog.u.add({ shown.add(it); null })
-        dialog.u.add({ shown.add("second"); null })
+        dialog.onShow { shown.add(it) }
+        dialog.onShow { shown.add("second") }
         dialog.setOnShowListener(DialogShowListener(dialog))
         dialog.show()
         idle()

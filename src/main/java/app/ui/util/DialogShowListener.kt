@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.util
 
 import android.content.DialogInterface
@@ -6,8 +8,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 class DialogShowListener(val dialog: MaterialDialog) : DialogInterface.OnShowListener {
 
     override fun onShow(di: DialogInterface?) {
-        // Runs each entry of dialog.u against the dialog once shown.
-        ViewUtils.runAllWithDialog(dialog.u, dialog)
+        // Runs each of the dialog's show listeners against the dialog once shown.
+        ViewUtils.runAllWithDialog(dialog.showListeners, dialog)
     }
 
 }

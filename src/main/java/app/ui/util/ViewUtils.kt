@@ -190,7 +190,7 @@ class ViewUtils: AdsConfigurator, ValueCallback {
         /**
          * Runs in list order; an empty list does nothing.
          */
-        fun runAllWithDialog(list: ArrayList<(Any?) -> Any?>, dialog: MaterialDialog) =
+        fun runAllWithDialog(list: List<(MaterialDialog) -> Unit>, dialog: MaterialDialog) =
             list.forEach { it.invoke(dialog) }
 
         /**
