@@ -23,7 +23,7 @@ import app.util3.ReviewCompleteListener;
 import app.util3.SwipeCallback;
 import app.utils.AppUtils;
 
-import com.google.android.play.core.review.b_2;
+import com.google.android.play.core.review.testing.FakeReviewManager;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -113,7 +113,7 @@ public class ListsAndReviewTest {
     public void reviewFlowLaunchesAndSavesEditor() {
         SharedPreferences prefs = activity.getSharedPreferences("review", 0);
         SharedPreferences.Editor editor = prefs.edit().putBoolean("asked", true);
-        b_2 manager = new b_2(activity);
+        FakeReviewManager manager = new FakeReviewManager(activity);
         manager.requestReviewFlow().addOnCompleteListener(new ReviewCompleteListener(manager, activity, editor));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(prefs.getBoolean("asked", false));

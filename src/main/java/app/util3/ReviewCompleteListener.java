@@ -18,7 +18,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
     public final Activity context;
     public final SharedPreferences.Editor editor;
 
-    public ReviewCompleteListener(com.google.android.play.core.review.b_2 manager, Activity activity, SharedPreferences.Editor editor) {
+    public ReviewCompleteListener(ReviewManager manager, Activity activity, SharedPreferences.Editor editor) {
         this.manager = manager;
         this.context = activity;
         this.editor = editor;
@@ -33,8 +33,7 @@ public final class ReviewCompleteListener implements OnCompleteListener {
         // The flow is launched only when request.isSuccessful() holds; otherwise nothing happens and the
         // editor is left untouched.
         if (request.isSuccessful()) {
-            // This cast holds because the constructor accepts only a b_2.
-            Task launchTask = ((com.google.android.play.core.review.b_2) this.manager).launchReviewFlow(this.context, (ReviewInfo) request.getResult());
+            Task launchTask = this.manager.launchReviewFlow(this.context, (ReviewInfo) request.getResult());
             Intrinsics.checkNotNullExpressionValue(launchTask, "manager.launchReviewFlow(context, reviewInfo)");
             launchTask.addOnCompleteListener(new ReviewFlowCallback(this.editor));
         }
