@@ -1,12 +1,12 @@
 package app.ui.picker
 
 import android.view.View
-import androidx.appcompat.app.AlertDialog as i_2
+import androidx.appcompat.app.AlertDialog
 import chooser.ImageChooser
 import com.github.dhaval2404.imagepicker.constant.ImageProvider
 import listeners.ProviderCallback
 
-class GalleryClickListener(callback: ImageChooser.ProviderListener, val dialog: i_2) : View.OnClickListener {
+class GalleryClickListener(callback: ImageChooser.ProviderListener, val dialog: AlertDialog) : View.OnClickListener {
 
     val callback: ProviderCallback = callback
 
