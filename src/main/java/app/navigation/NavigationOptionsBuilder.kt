@@ -1,7 +1,7 @@
 package app.navigation
 
 /**
- * What MiscUtils.buildOptions reads to make NavigationOptions; -1 means none.
+ * What MiscUtils.buildOptions reads to make NavOptions; -1 means none.
  */
 class NavigationOptionsBuilder {
     var singleTop = false

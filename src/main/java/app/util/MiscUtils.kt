@@ -10,7 +10,7 @@ import com.vadev.vibemusic.model.Song
 
 import app.cast.Tracker
 import app.http.StrippedResponseBody
-import app.navigation.NavigationOptions
+import androidx.navigation.NavOptions
 import app.navigation.NavigationOptionsBuilder
 
 import java.io.File
@@ -198,13 +198,13 @@ open class MiscUtils : Tracker {
         }
 
         @JvmStatic
-        fun buildOptions(optionsBuilder: (NavigationOptionsBuilder) -> Unit): NavigationOptions {
+        fun buildOptions(optionsBuilder: (NavigationOptionsBuilder) -> Unit): NavOptions {
             val builder = NavigationOptionsBuilder()
             optionsBuilder(builder)
             val anim = builder.anim
             // The arguments are positional: the builder sets no pop-up-to inclusive or save state,
             // so those two stay false.
-            return NavigationOptions(
+            return NavOptions(
                 builder.singleTop,
                 builder.restoreState,
                 builder.popUpToId,
