@@ -37,9 +37,6 @@ import app.checks.NullChecks;
 import app.compat.ResourceCompat;
 
 import app.fastscroll.RecyclerScrollHelper;
-import app.fastscroll.ScrollHelperProvider;
-import app.fastscroll.ScrollbarAnimator;
-import app.fastscroll.ScrollbarController;
 import app.fastscroll.TintedDrawables;
 
 import app.functions.Producer;
@@ -80,6 +77,10 @@ import kotlin.collections.builders.SetBuilder;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
+
+import me.zhanghai.android.fastscroll.DefaultAnimationHelper;
+import me.zhanghai.android.fastscroll.FastScroller;
+import me.zhanghai.android.fastscroll.ViewHelperProvider;
 
 import org.json.JSONObject;
 
@@ -147,9 +148,9 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
         Drawable thumbDrawable = DrawableTintHelper.tint(ResourceCompat.DrawableLoader.getDrawable(context, R.drawable.afs_md2_thumb), accentColor);
         // If the view supplies its own scroll helper, that is used. Otherwise a generic
         // RecyclerView helper is built.
-        new ScrollbarController(recyclerView,
-                recyclerView instanceof ScrollHelperProvider ? ((ScrollHelperProvider) recyclerView).getScrollHelper() : new RecyclerScrollHelper(recyclerView),
-                trackDrawable, thumbDrawable, textViewStyler, new ScrollbarAnimator(recyclerView));
+        new FastScroller(recyclerView,
+                recyclerView instanceof ViewHelperProvider ? ((ViewHelperProvider) recyclerView).getViewHelper() : new RecyclerScrollHelper(recyclerView),
+                null, trackDrawable, thumbDrawable, textViewStyler, new DefaultAnimationHelper(recyclerView));
     }
 
     /**
