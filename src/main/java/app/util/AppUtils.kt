@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.fragment.NavHostFragment
@@ -22,7 +23,6 @@ import app.ads.AdsState
 import app.cast.CastRegistry
 import app.cast.SharedIterable
 import app.cast.Tracker
-import app.compat.ContextServices
 import app.extensions.PreferenceExtensions
 import app.logging.AdLogger
 import app.prefs.PreferenceStore
@@ -132,7 +132,7 @@ class AppUtils() : AdSignalsHandler, Tracker {
 
         @JvmStatic
         fun Context.isPowerSavingOrDark(): Boolean {
-            val isPowerSaving = ContextServices.getSystemService(this, PowerManager::class.java)?.isPowerSaveMode ?: false
+            val isPowerSaving = ContextCompat.getSystemService(this, PowerManager::class.java)?.isPowerSaveMode ?: false
             val isDark = (this.resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
             // A missing PowerManager counts as not power saving.
             return isPowerSaving or isDark
