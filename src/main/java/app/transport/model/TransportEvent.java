@@ -1,5 +1,6 @@
 package app.transport.model;
 
+import com.google.android.datatransport.Event;
 import com.google.android.datatransport.Priority;
 
 import app.cast.EventPayload;
@@ -8,7 +9,7 @@ import app.cast.EventPayload;
  * Holds a transport event's code, payload and priority. The code may be null, but the priority
  * never is.
  */
-public final class TransportEvent<T> extends TransportEventBase<T> {
+public final class TransportEvent<T> extends Event<T> {
     public final Integer code;
     public final Priority priority;
     public final T payload;
@@ -48,8 +49,8 @@ public final class TransportEvent<T> extends TransportEventBase<T> {
         if (o == this) {
             result = true;
             return result;
-        } else if (o instanceof TransportEventBase) {
-            TransportEventBase other = (TransportEventBase) o;
+        } else if (o instanceof Event) {
+            Event other = (Event) o;
             mismatch: {
                 if (this.code == null) {
                     if (other.getCode() != null) {
@@ -59,7 +60,7 @@ public final class TransportEvent<T> extends TransportEventBase<T> {
                     break mismatch;
                 }
 
-                // Any TransportEventBase with equal code, payload and priority counts as equal.
+                // Any Event with equal code, payload and priority counts as equal.
                 // Codes are compared null-safely; payload and priority use their own equals.
                 if (!this.payload.equals(other.getPayload()) || !this.priority.equals(other.getPriority())) {
                     break mismatch;
