@@ -1,12 +1,13 @@
 package app.splitinstall;
 
-import app.tasks.TaskResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 
 // Runs execute() and reports a failure to the task source, if one is set.
 public abstract class CallbackRunnable implements Runnable {
-    public final TaskResultSource listener;
+    public final TaskCompletionSource listener;
 
-    public CallbackRunnable(TaskResultSource listener) {
+    public CallbackRunnable(TaskCompletionSource listener) {
         this.listener = listener;
     }
 

@@ -1,13 +1,13 @@
 package app.splitinstall;
 
 import app.splitmanager.ServiceRequestTask;
-import app.tasks.TaskResultSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 public final class ConnectTask extends CallbackRunnable {
     public final ServiceBinder owner;
     public final CallbackRunnable task;
 
-    public ConnectTask(ServiceBinder owner, TaskResultSource source, ServiceRequestTask task) {
+    public ConnectTask(ServiceBinder owner, TaskCompletionSource source, ServiceRequestTask task) {
         super(source);
         this.owner = owner;
         this.task = task;

@@ -9,8 +9,8 @@ import android.os.IBinder;
 import android.os.Looper;
 
 import app.splitmanager.ServiceRequestTask;
-import app.tasks.TaskResultSource;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.splitinstall.SplitInstallException;
 import com.google.android.play.core.splitinstall.model.SplitInstallErrorCode;
 
@@ -27,7 +27,7 @@ public final class ServiceBinder {
     public final Intent intent;
     public final Handler handler;
     public final ArrayList<CallbackRunnable> pending;
-    public final HashSet<TaskResultSource> tasks;
+    public final HashSet<TaskCompletionSource> tasks;
 
     public SplitInstallService service;
     public ServiceConnection connection;
@@ -43,7 +43,7 @@ public final class ServiceBinder {
     }
 
     // The source stays tracked until removeTask; the connection ends when none is left.
-    public final void post(ServiceRequestTask request, TaskResultSource source) {
+    public final void post(ServiceRequestTask request, TaskCompletionSource source) {
         synchronized(this.tasks) {
             this.tasks.add(source);
         }
@@ -91,7 +91,7 @@ public final class ServiceBinder {
         }
     }
 
-    public final void removeTask(TaskResultSource source) {
+    public final void removeTask(TaskCompletionSource source) {
         synchronized(this.tasks) {
             this.tasks.remove(source);
             if(this.tasks.isEmpty()) {

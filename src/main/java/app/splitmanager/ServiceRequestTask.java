@@ -4,8 +4,8 @@ import android.os.Bundle;
 import android.os.RemoteException;
 
 import app.splitinstall.CallbackRunnable;
-import app.tasks.TaskResultSource;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.android.play.core.splitinstall.SplitInstallException;
 import com.google.android.play.core.splitinstall.model.SplitInstallErrorCode;
 
@@ -16,7 +16,7 @@ public final class ServiceRequestTask extends CallbackRunnable {
     public final SplitInstallClient client;
     public final ArrayList<Bundle> modules;
 
-    public ServiceRequestTask(SplitInstallClient client, TaskResultSource source, ArrayList<Bundle> modules) {
+    public ServiceRequestTask(SplitInstallClient client, TaskCompletionSource source, ArrayList<Bundle> modules) {
         super(source);
         this.client = client;
         this.modules = modules;

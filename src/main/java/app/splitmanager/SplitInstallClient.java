@@ -9,9 +9,9 @@ import app.splitinstall.Logger;
 import app.splitinstall.ReceiverListener;
 import app.splitinstall.ReceiverRegistration;
 import app.splitinstall.ServiceBinder;
-import app.tasks.TaskResultSource;
 
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class SplitInstallClient {
             modules.add(module);
         }
 
-        TaskResultSource<Integer> source = new TaskResultSource<>();
+        TaskCompletionSource<Integer> source = new TaskCompletionSource<>();
         this.serviceBinder.post(new ServiceRequestTask(this, source, modules), source);
         return source.getTask();
     }
