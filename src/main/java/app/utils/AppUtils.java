@@ -6,6 +6,7 @@ import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.room.RoomDatabase;
 
@@ -25,21 +26,13 @@ import app.ads.AdsSetting;
 import app.ads.JavascriptEngine;
 import app.ads.LenientFormatter;
 
-import app.builders.StringBuilders;
-
 import app.cast.Lifecycle;
 import app.cast.Tracker;
 
 import app.charsequence.CharSequences;
 
-import app.checks.NullChecks;
-
-import app.compat.ResourceCompat;
-
 import app.fastscroll.RecyclerScrollHelper;
 import app.fastscroll.TintedDrawables;
-
-import app.functions.Producer;
 
 import app.http.HttpResponse;
 
@@ -74,6 +67,8 @@ import java.util.concurrent.Future;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.collections.builders.SetBuilder;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt;
@@ -128,7 +123,7 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
 
     public static void addFastScroller(RecyclerView recyclerView) {
         Context context = recyclerView.getContext();
-        NullChecks.checkExpressionNotNull("context", context);
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         int accentColor = ThemeColors.accentColor(context);
         // Perceived brightness uses the weights 0.299, 0.587 and 0.114. White gives 1.0, so the
         // darkness is 0, below 0.4, which counts as light. Pure blue gives 0.114, so the darkness
@@ -144,8 +139,7 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
         Drawable trackDrawable = TintedDrawables.load(R.drawable.afs_md2_track, R.attr.colorControlNormal, md2Context);
         TintedDrawables.load(R.drawable.afs_md2_thumb, R.attr.colorControlActivated, md2Context);
         TextViewStyler textViewStyler = new TextViewStyler(accentColor, textColor, context);
-        Object lock = ResourceCompat.LOCK;
-        Drawable thumbDrawable = DrawableTintHelper.tint(ResourceCompat.DrawableLoader.getDrawable(context, R.drawable.afs_md2_thumb), accentColor);
+        Drawable thumbDrawable = DrawableTintHelper.tint(ContextCompat.getDrawable(context, R.drawable.afs_md2_thumb), accentColor);
         // If the view supplies its own scroll helper, that is used. Otherwise a generic
         // RecyclerView helper is built.
         new FastScroller(recyclerView,
@@ -158,7 +152,7 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
      * have their own builder.
      */
     public static final RoomDatabase.Builder databaseBuilder(Context context, Class databaseClass, String name) {
-        NullChecks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         boolean valid = true;
         if (CharSequences.isBlank(name)) {
             valid = false;
@@ -235,18 +229,18 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
     }
 
     // Bits in mask mark the arguments that are left at their defaults.
-    public static int resolveColor(MaterialDialog dialog, Integer attr, Producer fallback, int mask) {
+    public static int resolveColor(MaterialDialog dialog, Integer attr, Function0<Object> fallback, int mask) {
         // Bit 2 discards attr and bit 4 discards fallback. For example, mask 6 ignores both and
-        // resolves color 0 through ResourceCompat.
+        // resolves color 0 through ContextCompat.
         if ((mask & 2) != 0) {
             attr = null;
         }
         if ((mask & 4) != 0) {
             fallback = null;
         }
-        NullChecks.checkNotNull("$this$resolveColor", dialog);
+        Intrinsics.checkNotNull(dialog, "$this$resolveColor");
         Context context = dialog.getWindowContext();
-        NullChecks.checkNotNull("context", context);
+        Intrinsics.checkNotNull(context, "context");
         int color;
         if (attr != null) {
             TypedArray array = context.getTheme().obtainStyledAttributes(new int[]{attr.intValue()});
@@ -263,7 +257,7 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
                 array.recycle();
             }
         } else {
-            color = ResourceCompat.getColor(context, 0);
+            color = ContextCompat.getColor(context, 0);
         }
         return color;
     }
@@ -290,7 +284,7 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
             MediaMetadata.throwIfWrongType("com.google.android.gms.cast.metadata.TRACK_NUMBER", 2);
             mediaMetadata.putInt("com.google.android.gms.cast.metadata.TRACK_NUMBER", song.getTrackNumber());
             Uri uri = Uri.parse(str2);
-            NullChecks.checkExpressionNotNull("parse(this)", uri);
+            Intrinsics.checkNotNullExpressionValue(uri, "parse(this)");
             WebImage webImage = new WebImage(uri, 0, 0);
             mediaMetadata.addImage(webImage);
             long duration = song.getDuration();
@@ -369,7 +363,7 @@ public class AppUtils implements o_2, AdsProvider, Lifecycle, Tracker, DexInstal
     public static void dispatchAfmaEvent(JavascriptEngine engine, String eventName, JSONObject jSONObject) {
         // If the page hasn't defined window.AFMA_ReceiveMessage, an empty function runs instead,
         // so dispatching never fails on a missing receiver.
-        String script = StringBuilders.of("(window.AFMA_ReceiveMessage || function() {})('", eventName, "',", jSONObject.toString(), ");").toString();
+        String script = "(window.AFMA_ReceiveMessage || function() {})('" + eventName + "'," + jSONObject.toString() + ");";
         AdsLog.debug("Dispatching AFMA event: ".concat(script));
         engine.executeScript(script);
     }

@@ -1,7 +1,5 @@
 package app.transport.model;
 
-import app.text.StringAppender;
-
 public final class Encoding {
     public final String name;
 
@@ -30,6 +28,6 @@ public final class Encoding {
 
     @Override
     public final String toString() {
-        return StringAppender.appendAndBuild(new StringBuilder("Encoding{name=\""), this.name, "\"}");
+        return "Encoding{name=\"" + this.name + "\"}";
     }
 }

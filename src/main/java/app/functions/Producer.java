@@ -1,8 +1,0 @@
-package app.functions;
-
-/**
- * Gives a value when asked.
- */
-public interface Producer {
-    Object invoke();
-}
