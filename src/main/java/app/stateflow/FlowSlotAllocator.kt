@@ -2,13 +2,13 @@ package app.stateflow
 
 import be.c_2
 
-import re.j_2
-
 import ve.b_2
+
+import kotlinx.coroutines.CancellableContinuation
 
 // Holds a collector's index in the flow; -1 while the slot is free
 internal class FlowSlotAllocator : b_2<kotlinx.coroutines.flow.a_2<*>>() {
-        var waiter: j_2? = null
+        var waiter: CancellableContinuation<Unit>? = null
         var pendingSlot: Long = -1
 
         override fun a(flow: kotlinx.coroutines.flow.a_2<*>): Boolean {
