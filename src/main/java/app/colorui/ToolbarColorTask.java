@@ -18,19 +18,16 @@ public final class ToolbarColorTask implements Runnable {
 
     @Override
     public final void run() {
-        ColorFragment colorFragment = this.fragment;
-        ColorSource colorSource = this.color;
-        Intrinsics.checkNotNullParameter(colorFragment, "this$0");
-        Intrinsics.checkNotNullParameter(colorSource, "$color");
-        RootSwitchBinding rootSwitchBinding = colorFragment.binding;
+        Intrinsics.checkNotNullParameter(this.fragment, "this$0");
+        Intrinsics.checkNotNullParameter(this.color, "$color");
+        RootSwitchBinding rootSwitchBinding = this.fragment.binding;
         // The binding is expected to be non-null, so this should run only while the fragment's
         // view exists.
         Intrinsics.checkNotNull(rootSwitchBinding);
         MaterialToolbar materialToolbar = (MaterialToolbar) rootSwitchBinding.fourthView;
-        int colorValue = colorSource.value;
         // requireActivity throws IllegalStateException if the fragment is no longer attached.
-        FragmentActivity activity = colorFragment.requireActivity();
-        ColorUtils.applyToolbarTint(colorValue, activity, materialToolbar);
+        FragmentActivity activity = this.fragment.requireActivity();
+        ColorUtils.applyToolbarTint(this.color.value, activity, materialToolbar);
     }
 
     public ToolbarColorTask(ColorFragment fragment, ColorSource color) {

@@ -36,7 +36,6 @@ public final class MenuCheckTinter implements ViewTreeObserver.OnGlobalLayoutLis
             Field mRadioButton = ListMenuItemView.class.getDeclaredField("mRadioButton");
             mRadioButton.setAccessible(true);
 
-            Context context = this.context;
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(new int[] {android.R.attr.windowBackground});
 
             // This stays if the theme value cannot be read as a color, and black counts as dark.

@@ -28,10 +28,6 @@ public final class ToolbarOverflowTinter implements Runnable {
 
     @Override
     public final void run() {
-        Toolbar toolbar = this.toolbar;
-        Context context = this.context;
-        int tint = this.tint;
-
         try {
             Field mMenuView = Toolbar.class.getDeclaredField("mMenuView");
             mMenuView.setAccessible(true);

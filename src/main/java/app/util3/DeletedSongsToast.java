@@ -15,17 +15,14 @@ public final class DeletedSongsToast implements Runnable {
 
     @Override
     public final void run() {
-        FragmentActivity activity = this.activity;
-        int songCount = this.songCount;
-        Runnable runnable = this.callback;
         Intrinsics.checkNotNullParameter(activity, "$activity");
         // songCount is formatted into the deleted_x_songs string; for example, 3 yields the
         // message for three songs.
-        String string = activity.getString(R.string.deleted_x_songs, Integer.valueOf(songCount));
+        String string = activity.getString(R.string.deleted_x_songs, songCount);
         Intrinsics.checkNotNullExpressionValue(string, "activity.getString(R.str\u2026leted_x_songs, songCount)");
         new ShowToastTask(activity, string).run();
-        if (runnable != null) {
-            runnable.run();
+        if (callback != null) {
+            callback.run();
         }
     }
 

@@ -17,10 +17,9 @@ public final class PatternFileFilter implements FileFilter {
 
     @Override
     public final boolean accept(File file) {
-        ArrayList arrayList = this.patterns;
-        Intrinsics.checkNotNullParameter(arrayList, "$patterns");
+        Intrinsics.checkNotNullParameter(this.patterns, "$patterns");
         Intrinsics.checkNotNullParameter(file, "f");
-        Iterator it = arrayList.iterator();
+        Iterator it = this.patterns.iterator();
         boolean matched = false;
         while (true) {
             if (!it.hasNext()) {
@@ -30,10 +29,7 @@ public final class PatternFileFilter implements FileFilter {
                 break;
             }
         }
-        if (matched) {
-            return true;
-        }
-        return false;
+        return matched;
     }
 
     public PatternFileFilter(ArrayList patterns) {

@@ -1,6 +1,7 @@
 package app.util3;
 
 import android.content.Context;
+import android.widget.TextView;
 import androidx.core.util.Consumer;
 
 /**
@@ -12,16 +13,15 @@ public final class TextViewStyler implements Consumer {
     public final int backgroundColor;
     public final int textColor;
 
-    public TextViewStyler(int backgroundColor, int textColor, android.content.Context context) {
-      this.context = context;
+    public TextViewStyler(int backgroundColor, int textColor, Context context) {
+        this.context = context;
         this.backgroundColor = backgroundColor;
         this.textColor = textColor;
     }
     @Override
     public final void accept(Object obj) {
-        android.content.Context context = this.context; int backgroundColor = this.backgroundColor; int textColor = this.textColor;
         // obj must be a TextView, or the cast throws ClassCastException.
-        android.widget.TextView textView = (android.widget.TextView) obj;
+        TextView textView = (TextView) obj;
         // Runs first, so the background and color set after it are the ones that stay.
         me.zhanghai.android.fastscroll.PopupStyles.MD2.accept(textView);
         textView.setBackground(new nd.RoundedBackgroundDrawable(context, backgroundColor));
