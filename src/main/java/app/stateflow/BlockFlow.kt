@@ -1,7 +1,5 @@
 package app.stateflow
 
-import app.stateflow.AbstractFlow
-
 class BlockFlow<T>(
     val block : suspend FlowCollector<T>.() -> Unit
 ) : AbstractFlow<T>()

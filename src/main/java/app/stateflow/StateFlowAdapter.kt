@@ -1,7 +1,5 @@
 package app.stateflow
 
-import app.stateflow.StateFlowImpl
-
 class StateFlowAdapter<T>(stateFlow: StateFlowImpl<T>) : ValueStateFlow<T>, Flow<T> {
     val stateFlow: ValueStateFlow<T> = stateFlow
 

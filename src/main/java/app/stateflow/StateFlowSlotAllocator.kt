@@ -3,8 +3,6 @@ package app.stateflow
 import app.util2.AppHelpers
 import app.util2.AppUtils
 
-import app.stateflow.StateFlowImpl
-
 import be.c_2
 
 import ve.b_2
