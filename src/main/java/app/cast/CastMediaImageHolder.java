@@ -79,9 +79,9 @@ public final class CastMediaImageHolder extends app.ui.UiController {
     public final void showPlaceholder() {
         View view = this.container;
         if (view != null) {
-            view.setVisibility(0);
+            view.setVisibility(View.VISIBLE);
             ImageView imgView = this.imageView;
-            imgView.setVisibility(4);
+            imgView.setVisibility(View.INVISIBLE);
         }
         if (placeholderBitmap != null) {
             imageView.setImageBitmap(placeholderBitmap);

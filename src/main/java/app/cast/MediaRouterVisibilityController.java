@@ -48,7 +48,7 @@ public final class MediaRouterVisibilityController extends UiController {
             this.view.setEnabled(false);
             return;
         }
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         this.view.setEnabled(true);
     }
 }

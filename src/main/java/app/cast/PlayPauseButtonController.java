@@ -62,7 +62,7 @@ public final class PlayPauseButtonController extends UiController {
     public final void setLoading(boolean loading) {
         accessibilityFocused = imageView.isAccessibilityFocused();
         if (progressView != null) {
-            progressView.setVisibility(0);
+            progressView.setVisibility(View.VISIBLE);
             if (accessibilityFocused) {
                 progressView.sendAccessibilityEvent(8);
             }
@@ -96,10 +96,10 @@ public final class PlayPauseButtonController extends UiController {
         boolean changed = !drawable.equals(imageView.getDrawable());
         imageView.setImageDrawable(drawable);
         imageView.setContentDescription(string);
-        imageView.setVisibility(0);
+        imageView.setVisibility(View.VISIBLE);
         imageView.setEnabled(true);
         if (progressView != null) {
-            progressView.setVisibility(8);
+            progressView.setVisibility(View.GONE);
         }
         if (changed && accessibilityFocused) {
             imageView.sendAccessibilityEvent(8);

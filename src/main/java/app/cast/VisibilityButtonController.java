@@ -46,7 +46,7 @@ public final class VisibilityButtonController extends UiController {
             this.view.setEnabled(false);
             return;
         }
-        this.view.setVisibility(0);
+        this.view.setVisibility(View.VISIBLE);
         this.view.setEnabled(true);
     }
 }

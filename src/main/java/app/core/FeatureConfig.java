@@ -29,7 +29,7 @@ public final class FeatureConfig {
         public boolean secondOptionalFlag;
         public FeatureConfigBuilder() {
             // Enabled by default from API level 30
-            this.platformFlag = Build.VERSION.SDK_INT >= 30;
+            this.platformFlag = Build.VERSION.SDK_INT >= Build.VERSION_CODES.R;
         }
     }
 }

@@ -68,7 +68,7 @@ public class LegacyDexInstaller implements DexInstaller {
     public static void injectDexes(ClassLoader classLoader, HashSet files) {
         Object pathList = get(classLoader, "pathList");
         if(get(pathList, "nativeLibraryDirectories") instanceof List) {
-            injectPathElements(classLoader, files, Build.VERSION.SDK_INT >= 26 ? NATIVE_ELEMENTS : PATH_ELEMENTS);
+            injectPathElements(classLoader, files, Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? NATIVE_ELEMENTS : PATH_ELEMENTS);
             return;
         }
 

@@ -35,7 +35,7 @@ public final class LocaleHelper {
         Configuration configuration = this.context.getResources().getConfiguration();
         // LocaleList exists only from API 24; older releases expose one locale through
         // configuration.locale.
-        if(Build.VERSION.SDK_INT >= 24) {
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             LocaleList locales = configuration.getLocales();
             // Keeps the LocaleList order, most preferred first.
             ArrayList tags = new ArrayList(locales.size());

@@ -46,7 +46,7 @@ public abstract class ReceiverRegistration {
     public final void updateRegistration() {
         if((this.forceRegistered || !this.callbacks.isEmpty()) && this.receiver == null) {
             this.receiver = new RegistrationReceiver(this);
-            if(Build.VERSION.SDK_INT >= 33) {
+            if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ReceiverCompat.registerReceiver(this.context, this.receiver, this.filter);
             }
             else {

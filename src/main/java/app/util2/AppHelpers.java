@@ -403,9 +403,8 @@ public class AppHelpers implements ResourceReleaser, CodecScorer, Tracker, Clien
             ByteBufferUtil.toFile(asReadOnlyBuffer, file);
             return true;
         } catch (IOException e) {
-            // Level 5 is Log.WARN. A failed write is logged and reported as false instead of
-            // thrown.
-            if (Log.isLoggable("GifEncoder", 5)) {
+            // A failed write is logged and reported as false instead of thrown.
+            if (Log.isLoggable("GifEncoder", Log.WARN)) {
                 Log.w("GifEncoder", "Failed to encode GIF drawable data", e);
             }
             return false;

@@ -226,7 +226,7 @@ public class AppUtils implements Tracker, Listener, Provider2, Lifecycle {
         Intrinsics.checkNotNullParameter(activity, "<this>");
         // On API 28 and newer, requireViewById throws by itself. The older path repeats that check
         // by hand.
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             findViewById = ActivityCompat.requireViewById(activity, R.id.fragment_container);
         } else {
             findViewById = activity.findViewById(R.id.fragment_container);

@@ -5,7 +5,7 @@ import android.widget.Toast;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * Shows the message as a short toast; duration 0 is Toast.LENGTH_SHORT.
+ * Shows the message as a short toast.
  */
 public final class ShowToastTask implements Runnable {
 
@@ -14,7 +14,7 @@ public final class ShowToastTask implements Runnable {
 
     @Override
     public final void run() {
-        Toast.makeText(this.context, this.message, 0).show();
+        Toast.makeText(this.context, this.message, Toast.LENGTH_SHORT).show();
     }
 
     public ShowToastTask(FragmentActivity context, String message) {

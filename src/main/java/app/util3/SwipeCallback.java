@@ -1,6 +1,7 @@
 package app.util3;
 
 import android.graphics.Canvas;
+import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -28,11 +29,11 @@ public final class SwipeCallback extends androidx.recyclerview.widget.l_2.d_2 {
     }
 
     /**
-     * actionState 1 is ItemTouchHelper.ACTION_STATE_SWIPE, so only swipes fade the row.
+     * Only swipes fade the row.
      */
     @Override
     public final void d(Canvas canvas, RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
-        if (actionState == 1) {
+        if (actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
             // Fades linearly with distance: a swipe of half the list width gives 0.5, a full width
             // gives 0.
             float alpha = 1.0f - (Math.abs(dX) / ((float) recyclerView.getWidth()));
